@@ -1,0 +1,9 @@
+package com.dranora.ads.ui.activity.viewmodel;
+
+import com.dranora.ads.StringFog;
+
+public final class DranoraMainViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = StringFog.a(new byte[]{},new byte[]{});
+
+  static DranoraMainViewModel keepFieldType;
+}

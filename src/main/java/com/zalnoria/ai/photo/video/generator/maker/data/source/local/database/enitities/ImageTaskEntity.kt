@@ -1,0 +1,82 @@
+package com.zalnoria.ai.photo.video.generator.maker.data.source.local.database.enitities
+
+import android.net.Uri
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.zalnoria.ai.photo.video.generator.maker.domain.model.video.CreateVideoState
+
+@Entity(tableName = "image_task")
+class ImageTaskEntity(
+    @PrimaryKey(autoGenerate = true)
+    val id: Int = 0,
+    @ColumnInfo(name = "image_file") val imageUri: String,
+    @ColumnInfo(name = "created_time") val createdTime: Long,
+    @ColumnInfo(name = "task_id") val taskId: String,
+    @ColumnInfo(name = "state_string") val stateString: String,
+    @ColumnInfo(name = "result_url") val resultUrl: String,
+    @ColumnInfo(name = "prompt") val prompt: String,
+    @ColumnInfo(name = "metadata") val metadata: String,
+) {
+    /**
+     * Computed from stateString on each read. With no backing field, it is not stored as a column.
+     */
+    val state: CreateVideoState
+        get() = CreateVideoState.fromValue(stateString)
+
+    fun isCreateSuccess(): Boolean {
+        return state == CreateVideoState.SUCCESS
+    }
+
+    fun isCreateError(): Boolean {
+        return state == CreateVideoState.FAIL
+    }
+
+    /**
+     * Any state other than SUCCESS or FAIL counts as still generating.
+     */
+    fun isGenerating(): Boolean {
+        return !isCreateError() && !isCreateSuccess()
+    }
+
+    fun getLocalImageUri(): Uri? {
+        // The literal text "null" means no image, the same as an empty string.
+        if (imageUri.isEmpty() || imageUri == "null") {
+            return null
+        }
+        return Uri.parse(imageUri)
+    }
+
+    /**
+     * True when there is no image, or the prompt has more than one space-separated word. An image
+     * task with a multi-word prompt therefore counts as text-to-image.
+     */
+    fun isTextToImage(): Boolean {
+        return imageUri.isEmpty() || imageUri == "null" || prompt.split(" ").size > 1
+    }
+
+    /**
+     * A null argument keeps the current value, so no field can be cleared through this method.
+     */
+    fun copyWith(
+        id: Int? = null,
+        imageUri: String? = null,
+        createdTime: Long? = null,
+        taskId: String? = null,
+        stateString: String? = null,
+        resultUrl: String? = null,
+        prompt: String? = null,
+        metadata: String? = null,
+    ): ImageTaskEntity {
+        return ImageTaskEntity(
+            id = id ?: this.id,
+            imageUri = imageUri ?: this.imageUri,
+            createdTime = createdTime ?: this.createdTime,
+            taskId = taskId ?: this.taskId,
+            stateString = stateString ?: this.stateString,
+            resultUrl = resultUrl ?: this.resultUrl,
+            prompt = prompt ?: this.prompt,
+            metadata = metadata ?: this.metadata,
+        )
+    }
+}

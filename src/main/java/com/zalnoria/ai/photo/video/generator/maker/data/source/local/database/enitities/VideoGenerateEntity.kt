@@ -1,0 +1,83 @@
+package com.zalnoria.ai.photo.video.generator.maker.data.source.local.database.enitities
+
+import android.net.Uri
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.zalnoria.ai.photo.video.generator.maker.domain.model.video.CreateVideoState
+
+@Entity(tableName = "video_generate")
+class VideoGenerateEntity(
+    @PrimaryKey(autoGenerate = true)
+    val id: Int = 0,
+    @ColumnInfo(name = "image_file") val imageUri: String,
+    @ColumnInfo(name = "created_time") val createdTime: Long,
+    @ColumnInfo(name = "task_id") val taskId: String,
+    @ColumnInfo(name = "state_string") val stateString: String,
+    @ColumnInfo(name = "video_url") val videoUrl: String,
+    @ColumnInfo(name = "prompt") val prompt: String,
+    @ColumnInfo(name = "image_prompt") val imagePrompt: String,
+    @ColumnInfo(name = "aspect_ratio") val aspectRatio: String,
+    @ColumnInfo(name = "uid") val uid: String,
+    @ColumnInfo(name = "model_type") val modelType: String,
+) {
+    /**
+     * Parsed from stateString on every access and not stored as its own column.
+     */
+    val state: CreateVideoState
+        get() = CreateVideoState.fromValue(stateString)
+
+    fun isCreateSuccess(): Boolean {
+        return state == CreateVideoState.SUCCESS
+    }
+
+    /**
+     * Treats an empty string and the literal "null" alike, as no local image.
+     */
+    fun getLocalImageUri(): Uri? {
+        if (imageUri.isEmpty() || imageUri == "null") {
+            return null
+        }
+        return Uri.parse(imageUri)
+    }
+
+    /**
+     * True with no image, or with a prompt of more than one space-separated word. Such a prompt
+     * counts as text-to-video even when an image is present.
+     */
+    fun isTextToVideo(): Boolean {
+        return imageUri.isEmpty() || imageUri == "null" || prompt.split(" ").size > 1
+    }
+
+    /**
+     * Each null argument falls back to this row's value, so a field can only be replaced, never
+     * cleared.
+     */
+    fun copyWith(
+        id: Int? = null,
+        imageUri: String? = null,
+        createdTime: Long? = null,
+        taskId: String? = null,
+        stateString: String? = null,
+        videoUrl: String? = null,
+        prompt: String? = null,
+        aspectRatio: String? = null,
+        imagePrompt: String? = null,
+        uid: String? = null,
+        modelType: String? = null,
+    ): VideoGenerateEntity {
+        return VideoGenerateEntity(
+            id = id ?: this.id,
+            imageUri = imageUri ?: this.imageUri,
+            createdTime = createdTime ?: this.createdTime,
+            taskId = taskId ?: this.taskId,
+            stateString = stateString ?: this.stateString,
+            videoUrl = videoUrl ?: this.videoUrl,
+            prompt = prompt ?: this.prompt,
+            imagePrompt = imagePrompt ?: this.imagePrompt,
+            aspectRatio = aspectRatio ?: this.aspectRatio,
+            uid = uid ?: this.uid,
+            modelType = modelType ?: this.modelType,
+        )
+    }
+}

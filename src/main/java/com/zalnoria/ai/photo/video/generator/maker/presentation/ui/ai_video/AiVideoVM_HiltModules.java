@@ -1,0 +1,44 @@
+package com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_video;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class AiVideoVM_HiltModules {
+  private AiVideoVM_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The map entry under AiVideoVM's class key, with value true, marks it as an injectable view
+     * model.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(AiVideoVM.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the injected AiVideoVM into the ViewModel map under the same class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(AiVideoVM.class)
+    public abstract ViewModel binds(AiVideoVM vm);
+  }
+}

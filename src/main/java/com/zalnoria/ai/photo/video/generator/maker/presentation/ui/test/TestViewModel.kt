@@ -1,0 +1,14 @@
+package com.zalnoria.ai.photo.video.generator.maker.presentation.ui.test
+
+import com.zalnoria.ai.photo.video.generator.maker.domain.repository.VideoRepository
+import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.base.BaseVM
+import javax.inject.Inject
+
+/**
+ * Hilt supplies videoRepository through the injected constructor.
+ */
+class TestViewModel @Inject constructor(
+    private val videoRepository: VideoRepository
+) : BaseVM() {
+
+}

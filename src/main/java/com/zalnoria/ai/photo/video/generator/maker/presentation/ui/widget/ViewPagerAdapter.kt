@@ -1,0 +1,36 @@
+package com.zalnoria.ai.photo.video.generator.maker.presentation.ui.widget
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_art.AIArtFragment
+import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_tools.AIToolsFragment
+import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_video.TabVideoFragment
+import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_video.gallery.YourGalleryFragment
+
+/**
+ * Page order depends on isShowTabVideo: with it the pages are art, video, gallery, tools (4
+ * pages), without it art, tools (2 pages).
+ */
+class ViewPagerAdapter(fragmentActivity: FragmentActivity, isShowTabVideo: Boolean) :
+    FragmentStateAdapter(fragmentActivity) {
+    /**
+     * Built once, on first use by getItemCount or createFragment, so each position always maps to
+     * the same fragment instance.
+     */
+    private val fragments by lazy {
+        val mutableList = mutableListOf<Fragment>(AIArtFragment(), AIToolsFragment())
+
+        if (isShowTabVideo) {
+            // Inserting at 1 and then at 2 pushes AIToolsFragment from index 1 to index 3.
+            mutableList.add(1, TabVideoFragment())
+            mutableList.add(2, YourGalleryFragment())
+        }
+
+        return@lazy mutableList
+    }
+
+    override fun getItemCount(): Int = fragments.size
+
+    override fun createFragment(position: Int): Fragment = fragments[position]
+}
