@@ -83,25 +83,25 @@ public final class ItemDetailCateLargeBinding implements ViewBinding {
 
       // Lookups run in this order and the first absent view ends the block. Its id alone is named
       // in the exception.
-      id = R.id_2.ic_crown;
+      id = R.id.ic_crown;
       AppCompatImageView icCrown = ViewBindings.findChildViewById(rootView, id);
       if (icCrown == null) {
         break missingId;
       }
 
-      id = R.id_2.icWatchAd;
+      id = R.id.icWatchAd;
       AppCompatImageView icWatchAd = ViewBindings.findChildViewById(rootView, id);
       if (icWatchAd == null) {
         break missingId;
       }
 
-      id = R.id_2.imageCate;
+      id = R.id.imageCate;
       LottieAnimationView imageCate = ViewBindings.findChildViewById(rootView, id);
       if (imageCate == null) {
         break missingId;
       }
 
-      id = R.id_2.titleImg;
+      id = R.id.titleImg;
       AppCompatImageView titleImg = ViewBindings.findChildViewById(rootView, id);
       if (titleImg == null) {
         break missingId;

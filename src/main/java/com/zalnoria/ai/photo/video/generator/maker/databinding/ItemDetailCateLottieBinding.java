@@ -98,49 +98,49 @@ public final class ItemDetailCateLottieBinding implements ViewBinding {
       // the view that was absent. If several are missing, only the first in this order (bgCard,
       // cardUpdate, groupUpdate, ic_crown, imageCate, imageUpdate, lottieGroup, titleCate) is
       // reported.
-      id = R.id_2.bgCard;
+      id = R.id.bgCard;
       MaterialCardView bgCard = ViewBindings.findChildViewById(rootView, id);
       if (bgCard == null) {
         break missingId;
       }
 
-      id = R.id_2.cardUpdate;
+      id = R.id.cardUpdate;
       MaterialCardView cardUpdate = ViewBindings.findChildViewById(rootView, id);
       if (cardUpdate == null) {
         break missingId;
       }
 
-      id = R.id_2.groupUpdate;
+      id = R.id.groupUpdate;
       ConstraintLayout groupUpdate = ViewBindings.findChildViewById(rootView, id);
       if (groupUpdate == null) {
         break missingId;
       }
 
-      id = R.id_2.ic_crown;
+      id = R.id.ic_crown;
       AppCompatImageView icCrown = ViewBindings.findChildViewById(rootView, id);
       if (icCrown == null) {
         break missingId;
       }
 
-      id = R.id_2.imageCate;
+      id = R.id.imageCate;
       LottieAnimationView imageCate = ViewBindings.findChildViewById(rootView, id);
       if (imageCate == null) {
         break missingId;
       }
 
-      id = R.id_2.imageUpdate;
+      id = R.id.imageUpdate;
       AppCompatImageView imageUpdate = ViewBindings.findChildViewById(rootView, id);
       if (imageUpdate == null) {
         break missingId;
       }
 
-      id = R.id_2.lottieGroup;
+      id = R.id.lottieGroup;
       ConstraintLayout lottieGroup = ViewBindings.findChildViewById(rootView, id);
       if (lottieGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.titleCate;
+      id = R.id.titleCate;
       AppCompatTextView titleCate = ViewBindings.findChildViewById(rootView, id);
       if (titleCate == null) {
         break missingId;

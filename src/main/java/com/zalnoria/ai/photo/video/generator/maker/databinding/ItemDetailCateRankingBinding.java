@@ -78,32 +78,32 @@ public final class ItemDetailCateRankingBinding implements ViewBinding {
     missingId: {
       // Lookups go in field order. The first missing view stops the search, and its id is the one
       // named in the exception.
-      id = R.id_2.ic_crown;
+      id = R.id.ic_crown;
       AppCompatImageView icCrown = ViewBindings.findChildViewById(rootView, id);
       if (icCrown == null) {
         break missingId;
       }
 
-      id = R.id_2.icWatchAd;
+      id = R.id.icWatchAd;
       AppCompatImageView icWatchAd = ViewBindings.findChildViewById(rootView, id);
       if (icWatchAd == null) {
         break missingId;
       }
 
-      id = R.id_2.img0;
+      id = R.id.img0;
       AppCompatImageView img0 = ViewBindings.findChildViewById(rootView, id);
       if (img0 == null) {
         break missingId;
       }
 
-      id = R.id_2.titleImg;
+      id = R.id.titleImg;
       AppCompatImageView titleImg = ViewBindings.findChildViewById(rootView, id);
       if (titleImg == null) {
         break missingId;
       }
 
       // view4 is typed as plain View, so any view class with this id is accepted.
-      id = R.id_2.view4;
+      id = R.id.view4;
       View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;

@@ -139,103 +139,103 @@ public final class ItemDetailCateRankingGridBinding implements ViewBinding {
       // Lookups follow the constructor's grouping, so only the first absent view is reported. For
       // example, if icWatchAd2 and img1 are both missing, the exception names icWatchAd2, because
       // watch-ad icons are checked before images.
-      id = R.id_2.icCrown1;
+      id = R.id.icCrown1;
       AppCompatImageView icCrown1 = ViewBindings.findChildViewById(rootView, id);
       if (icCrown1 == null) {
         break missingId;
       }
 
-      id = R.id_2.icCrown2;
+      id = R.id.icCrown2;
       AppCompatImageView icCrown2 = ViewBindings.findChildViewById(rootView, id);
       if (icCrown2 == null) {
         break missingId;
       }
 
-      id = R.id_2.icCrown3;
+      id = R.id.icCrown3;
       AppCompatImageView icCrown3 = ViewBindings.findChildViewById(rootView, id);
       if (icCrown3 == null) {
         break missingId;
       }
 
-      id = R.id_2.icCrown4;
+      id = R.id.icCrown4;
       AppCompatImageView icCrown4 = ViewBindings.findChildViewById(rootView, id);
       if (icCrown4 == null) {
         break missingId;
       }
 
-      id = R.id_2.icWatchAd1;
+      id = R.id.icWatchAd1;
       AppCompatImageView icWatchAd1 = ViewBindings.findChildViewById(rootView, id);
       if (icWatchAd1 == null) {
         break missingId;
       }
 
-      id = R.id_2.icWatchAd2;
+      id = R.id.icWatchAd2;
       AppCompatImageView icWatchAd2 = ViewBindings.findChildViewById(rootView, id);
       if (icWatchAd2 == null) {
         break missingId;
       }
 
-      id = R.id_2.icWatchAd3;
+      id = R.id.icWatchAd3;
       AppCompatImageView icWatchAd3 = ViewBindings.findChildViewById(rootView, id);
       if (icWatchAd3 == null) {
         break missingId;
       }
 
-      id = R.id_2.icWatchAd4;
+      id = R.id.icWatchAd4;
       AppCompatImageView icWatchAd4 = ViewBindings.findChildViewById(rootView, id);
       if (icWatchAd4 == null) {
         break missingId;
       }
 
-      id = R.id_2.img1;
+      id = R.id.img1;
       AppCompatImageView img1 = ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
-      id = R.id_2.img2;
+      id = R.id.img2;
       AppCompatImageView img2 = ViewBindings.findChildViewById(rootView, id);
       if (img2 == null) {
         break missingId;
       }
 
-      id = R.id_2.img3;
+      id = R.id.img3;
       AppCompatImageView img3 = ViewBindings.findChildViewById(rootView, id);
       if (img3 == null) {
         break missingId;
       }
 
-      id = R.id_2.img4;
+      id = R.id.img4;
       AppCompatImageView img4 = ViewBindings.findChildViewById(rootView, id);
       if (img4 == null) {
         break missingId;
       }
 
-      id = R.id_2.titleImg1;
+      id = R.id.titleImg1;
       AppCompatImageView titleImg1 = ViewBindings.findChildViewById(rootView, id);
       if (titleImg1 == null) {
         break missingId;
       }
 
-      id = R.id_2.titleImg2;
+      id = R.id.titleImg2;
       AppCompatImageView titleImg2 = ViewBindings.findChildViewById(rootView, id);
       if (titleImg2 == null) {
         break missingId;
       }
 
-      id = R.id_2.titleImg3;
+      id = R.id.titleImg3;
       AppCompatImageView titleImg3 = ViewBindings.findChildViewById(rootView, id);
       if (titleImg3 == null) {
         break missingId;
       }
 
-      id = R.id_2.titleImg4;
+      id = R.id.titleImg4;
       AppCompatImageView titleImg4 = ViewBindings.findChildViewById(rootView, id);
       if (titleImg4 == null) {
         break missingId;
       }
 
-      id = R.id_2.view;
+      id = R.id.view;
       // view is typed as plain View, so any view class carrying this id passes.
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {

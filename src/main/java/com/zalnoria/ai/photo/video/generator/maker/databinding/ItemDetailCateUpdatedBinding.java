@@ -86,25 +86,25 @@ public final class ItemDetailCateUpdatedBinding implements ViewBinding {
       // Lookups run in this order, so if several views are missing only the first is reported.
       // Each result is cast to its field type, so a view with the right ID but another class also
       // throws.
-      id = R.id_2.ic_crown;
+      id = R.id.ic_crown;
       AppCompatImageView icCrown = ViewBindings.findChildViewById(rootView, id);
       if (icCrown == null) {
         break missingId;
       }
 
-      id = R.id_2.icWatchAd;
+      id = R.id.icWatchAd;
       AppCompatImageView icWatchAd = ViewBindings.findChildViewById(rootView, id);
       if (icWatchAd == null) {
         break missingId;
       }
 
-      id = R.id_2.imageCate;
+      id = R.id.imageCate;
       AppCompatImageView imageCate = ViewBindings.findChildViewById(rootView, id);
       if (imageCate == null) {
         break missingId;
       }
 
-      id = R.id_2.titleImg;
+      id = R.id.titleImg;
       AppCompatImageView titleImg = ViewBindings.findChildViewById(rootView, id);
       if (titleImg == null) {
         break missingId;

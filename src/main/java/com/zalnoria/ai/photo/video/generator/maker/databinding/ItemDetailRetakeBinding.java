@@ -86,25 +86,25 @@ public final class ItemDetailRetakeBinding implements ViewBinding {
 
       // The check order decides which ID the message names when more than one view is absent. A
       // found view of the wrong class throws ClassCastException.
-      id = R.id_2.ic_crown;
+      id = R.id.ic_crown;
       AppCompatImageView icCrown = ViewBindings.findChildViewById(rootView, id);
       if (icCrown == null) {
         break missingId;
       }
 
-      id = R.id_2.icWatchAd;
+      id = R.id.icWatchAd;
       AppCompatImageView icWatchAd = ViewBindings.findChildViewById(rootView, id);
       if (icWatchAd == null) {
         break missingId;
       }
 
-      id = R.id_2.image;
+      id = R.id.image;
       AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

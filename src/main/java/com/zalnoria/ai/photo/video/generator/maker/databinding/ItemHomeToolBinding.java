@@ -120,73 +120,73 @@ public final class ItemHomeToolBinding implements ViewBinding {
     missingId: {
       // Lookup order is the reporting order. If both btn_ai_image and layout_video are missing,
       // the message names btn_ai_image.
-      id = R.id_2.btn_ai_image;
+      id = R.id.btn_ai_image;
       GradientCardView btnAiImage = ViewBindings.findChildViewById(rootView, id);
       if (btnAiImage == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_background;
+      id = R.id.btn_background;
       LinearLayout btnBackground = ViewBindings.findChildViewById(rootView, id);
       if (btnBackground == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_enhance;
+      id = R.id.btn_enhance;
       GradientCardView btnEnhance = ViewBindings.findChildViewById(rootView, id);
       if (btnEnhance == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_expand;
+      id = R.id.btn_expand;
       LinearLayout btnExpand = ViewBindings.findChildViewById(rootView, id);
       if (btnExpand == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_remove;
+      id = R.id.btn_remove;
       LinearLayout btnRemove = ViewBindings.findChildViewById(rootView, id);
       if (btnRemove == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_retake;
+      id = R.id.btn_retake;
       LinearLayout btnRetake = ViewBindings.findChildViewById(rootView, id);
       if (btnRetake == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_video;
+      id = R.id.btn_video;
       LinearLayout btnVideo = ViewBindings.findChildViewById(rootView, id);
       if (btnVideo == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_background;
+      id = R.id.layout_background;
       FrameLayout layoutBackground = ViewBindings.findChildViewById(rootView, id);
       if (layoutBackground == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_expand;
+      id = R.id.layout_expand;
       FrameLayout layoutExpand = ViewBindings.findChildViewById(rootView, id);
       if (layoutExpand == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_remove;
+      id = R.id.layout_remove;
       FrameLayout layoutRemove = ViewBindings.findChildViewById(rootView, id);
       if (layoutRemove == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_retake;
+      id = R.id.layout_retake;
       FrameLayout layoutRetake = ViewBindings.findChildViewById(rootView, id);
       if (layoutRetake == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_video;
+      id = R.id.layout_video;
       FrameLayout layoutVideo = ViewBindings.findChildViewById(rootView, id);
       if (layoutVideo == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class ItemImageBinding implements ViewBinding {
     int id;
     missingId: {
       // Views are checked in this order, and only the first missing one is reported.
-      id = R.id_2.icCheck;
+      id = R.id.icCheck;
       AppCompatImageView icCheck = ViewBindings.findChildViewById(rootView, id);
       if (icCheck == null) {
         break missingId;
       }
 
-      id = R.id_2.image;
+      id = R.id.image;
       AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.id_2.imageBackground;
+      id = R.id.imageBackground;
       AppCompatImageView imageBackground = ViewBindings.findChildViewById(rootView, id);
       if (imageBackground == null) {
         break missingId;
       }
 
-      id = R.id_2.imgBorder;
+      id = R.id.imgBorder;
       ImageView imgBorder = ViewBindings.findChildViewById(rootView, id);
       if (imgBorder == null) {
         break missingId;

@@ -108,61 +108,61 @@ public final class LayoutDranoraNativeFullBinding implements ViewBinding {
     // view that was not found, and reordering the lookups changes which ID is reported when
     // several are missing.
     missingId: {
-      id = R.id_2.ad_body;
+      id = R.id.ad_body;
       TextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
-      id = R.id_2.ad_call_to_action;
+      id = R.id.ad_call_to_action;
       TextView adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
-      id = R.id_2.ad_headline;
+      id = R.id.ad_headline;
       TextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
-      id = R.id_2.ad_imgLayout;
+      id = R.id.ad_imgLayout;
       LinearLayout adImgLayout = ViewBindings.findChildViewById(rootView, id);
       if (adImgLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.ad_media;
+      id = R.id.ad_media;
       MediaView adMedia = ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_collapsible;
+      id = R.id.btn_collapsible;
       ImageView btnCollapsible = ViewBindings.findChildViewById(rootView, id);
       if (btnCollapsible == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_countdown;
+      id = R.id.layout_countdown;
       LinearLayout layoutCountdown = ViewBindings.findChildViewById(rootView, id);
       if (layoutCountdown == null) {
         break missingId;
       }
 
-      id = R.id_2.native_ad_view;
+      id = R.id.native_ad_view;
       NativeAdView nativeAdView = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdView == null) {
         break missingId;
       }
 
-      id = R.id_2.root_collapsible;
+      id = R.id.root_collapsible;
       DelayContainerView rootCollapsible = ViewBindings.findChildViewById(rootView, id);
       if (rootCollapsible == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCountdown;
+      id = R.id.tvCountdown;
       TextView tvCountdown = ViewBindings.findChildViewById(rootView, id);
       if (tvCountdown == null) {
         break missingId;

@@ -104,55 +104,55 @@ public final class LayoutNativeCloseableBinding implements ViewBinding {
     // id is assigned before each search, so a break leaves it at the first missing view. The
     // lookup order decides which ID is reported.
     missingId: {
-      id = R.id_2.ad_app_icon;
+      id = R.id.ad_app_icon;
       AppCompatImageView adAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.ad_body;
+      id = R.id.ad_body;
       TextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
-      id = R.id_2.ad_call_to_action;
+      id = R.id.ad_call_to_action;
       TextView adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
-      id = R.id_2.ad_headline;
+      id = R.id.ad_headline;
       TextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
-      id = R.id_2.ad_media;
+      id = R.id.ad_media;
       MediaView adMedia = ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_collapsible;
+      id = R.id.btn_collapsible;
       ImageView btnCollapsible = ViewBindings.findChildViewById(rootView, id);
       if (btnCollapsible == null) {
         break missingId;
       }
 
-      id = R.id_2.cardMedia;
+      id = R.id.cardMedia;
       CardView cardMedia = ViewBindings.findChildViewById(rootView, id);
       if (cardMedia == null) {
         break missingId;
       }
 
-      id = R.id_2.native_ad_view;
+      id = R.id.native_ad_view;
       NativeAdView nativeAdView = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdView == null) {
         break missingId;
       }
 
-      id = R.id_2.root_collapsible;
+      id = R.id.root_collapsible;
       DelayContainerView rootCollapsible = ViewBindings.findChildViewById(rootView, id);
       if (rootCollapsible == null) {
         break missingId;

@@ -103,31 +103,31 @@ public final class LayoutNativeExpand2Binding implements ViewBinding {
     // Each step stores its ID in id before searching. A break therefore leaves id naming the first
     // view that was not found, checked in this fixed order.
     missingId: {
-      id = R.id_2.ad_call_to_action;
+      id = R.id.ad_call_to_action;
       TextView adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
-      id = R.id_2.ad_headline;
+      id = R.id.ad_headline;
       TextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
-      id = R.id_2.ad_media;
+      id = R.id.ad_media;
       MediaView adMedia = ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_collapsible;
+      id = R.id.btn_collapsible;
       ImageView btnCollapsible = ViewBindings.findChildViewById(rootView, id);
       if (btnCollapsible == null) {
         break missingId;
       }
 
-      id = R.id_2.cardMedia;
+      id = R.id.cardMedia;
       CardView cardMedia = ViewBindings.findChildViewById(rootView, id);
       if (cardMedia == null) {
         break missingId;
@@ -137,19 +137,19 @@ public final class LayoutNativeExpand2Binding implements ViewBinding {
       // rootView. The cast throws ClassCastException if the layout's root is not a FrameLayout.
       FrameLayout nativeAdRootView = (FrameLayout) rootView;
 
-      id = R.id_2.native_ad_view;
+      id = R.id.native_ad_view;
       NativeAdView nativeAdView = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdView == null) {
         break missingId;
       }
 
-      id = R.id_2.root_collapsible;
+      id = R.id.root_collapsible;
       DelayContainerView rootCollapsible = ViewBindings.findChildViewById(rootView, id);
       if (rootCollapsible == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCountdown;
+      id = R.id.tvCountdown;
       TextView tvCountdown = ViewBindings.findChildViewById(rootView, id);
       if (tvCountdown == null) {
         break missingId;

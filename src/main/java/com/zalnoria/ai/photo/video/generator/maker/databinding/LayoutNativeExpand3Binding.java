@@ -102,31 +102,31 @@ public final class LayoutNativeExpand3Binding implements ViewBinding {
     // id is set before each lookup. Breaking out of this block leaves it holding the first ID, in
     // this order, that has no matching view.
     missingId: {
-      id = R.id_2.ad_call_to_action;
+      id = R.id.ad_call_to_action;
       TextView adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
-      id = R.id_2.ad_headline;
+      id = R.id.ad_headline;
       TextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
-      id = R.id_2.ad_media;
+      id = R.id.ad_media;
       MediaView adMedia = ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_collapsible;
+      id = R.id.btn_collapsible;
       ImageView btnCollapsible = ViewBindings.findChildViewById(rootView, id);
       if (btnCollapsible == null) {
         break missingId;
       }
 
-      id = R.id_2.cardMedia;
+      id = R.id.cardMedia;
       CardView cardMedia = ViewBindings.findChildViewById(rootView, id);
       if (cardMedia == null) {
         break missingId;
@@ -136,19 +136,19 @@ public final class LayoutNativeExpand3Binding implements ViewBinding {
       // a FrameLayout makes this cast throw ClassCastException.
       FrameLayout nativeAdRootView = (FrameLayout) rootView;
 
-      id = R.id_2.native_ad_view;
+      id = R.id.native_ad_view;
       NativeAdView nativeAdView = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdView == null) {
         break missingId;
       }
 
-      id = R.id_2.root_collapsible;
+      id = R.id.root_collapsible;
       DelayContainerView rootCollapsible = ViewBindings.findChildViewById(rootView, id);
       if (rootCollapsible == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCountdown;
+      id = R.id.tvCountdown;
       TextView tvCountdown = ViewBindings.findChildViewById(rootView, id);
       if (tvCountdown == null) {
         break missingId;

@@ -130,61 +130,61 @@ public final class LayoutNativeFullBinding implements ViewBinding {
     // Each lookup writes its ID to id before searching. A break therefore leaves id naming the
     // first missing view in this fixed order; later views are not checked.
     missingId: {
-      id = R.id_2.ad_app_icon;
+      id = R.id.ad_app_icon;
       ImageView adAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.ad_body;
+      id = R.id.ad_body;
       TextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
-      id = R.id_2.ad_call_to_action;
+      id = R.id.ad_call_to_action;
       TextView adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
-      id = R.id_2.ad_headline;
+      id = R.id.ad_headline;
       TextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
-      id = R.id_2.ad_media;
+      id = R.id.ad_media;
       MediaView adMedia = ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
-      id = R.id_2.ad_notification_view;
+      id = R.id.ad_notification_view;
       TextView adNotificationView = ViewBindings.findChildViewById(rootView, id);
       if (adNotificationView == null) {
         break missingId;
       }
 
-      id = R.id_2.background;
+      id = R.id.background;
       ConstraintLayout background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
-      id = R.id_2.content;
+      id = R.id.content;
       ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.id_2.headline;
+      id = R.id.headline;
       LinearLayout headline = ViewBindings.findChildViewById(rootView, id);
       if (headline == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_ad_call_to_action;
+      id = R.id.layout_ad_call_to_action;
       // The declared type here is the layout's own PillNoiseButton, so the view with this ID must
       // be that class.
       PillNoiseButton layoutAdCallToAction = ViewBindings.findChildViewById(rootView, id);
@@ -192,7 +192,7 @@ public final class LayoutNativeFullBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.middle;
+      id = R.id.middle;
       ConstraintLayout middle = ViewBindings.findChildViewById(rootView, id);
       if (middle == null) {
         break missingId;
@@ -202,19 +202,19 @@ public final class LayoutNativeFullBinding implements ViewBinding {
       // getRoot(). The cast throws ClassCastException if the layout's root is not a NativeAdView.
       NativeAdView nativeAdView = (NativeAdView) rootView;
 
-      id = R.id_2.ratingBar;
+      id = R.id.ratingBar;
       RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
-      id = R.id_2.row_two;
+      id = R.id.row_two;
       LinearLayout rowTwo = ViewBindings.findChildViewById(rootView, id);
       if (rowTwo == null) {
         break missingId;
       }
 
-      id = R.id_2.textSecondary;
+      id = R.id.textSecondary;
       TextView textSecondary = ViewBindings.findChildViewById(rootView, id);
       if (textSecondary == null) {
         break missingId;

@@ -14,7 +14,7 @@ class EnhanceImageFragmentDirections private constructor() {
      * Takes no arguments.
      */
     fun actionEnhanceImageFragmentToSavedFragment(): NavDirections =
-        ActionOnlyNavDirections(R.id_2.action_enhanceImageFragment_to_savedFragment)
+        ActionOnlyNavDirections(R.id.action_enhanceImageFragment_to_savedFragment)
 
     /**
      * The global actions delegate to NavGraphMainDirections, so they can be used from this

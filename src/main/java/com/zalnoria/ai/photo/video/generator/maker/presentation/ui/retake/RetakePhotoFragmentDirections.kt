@@ -11,9 +11,9 @@ import com.zalnoria.ai.photo.video.generator.maker.R
  */
 class RetakePhotoFragmentDirections private constructor() {
     companion object {
-        fun actionRetakePhotoFragmentToReSelectImageFragment(): NavDirections = ActionOnlyNavDirections(R.id_2.action_retakePhotoFragment_to_reSelectImageFragment)
+        fun actionRetakePhotoFragmentToReSelectImageFragment(): NavDirections = ActionOnlyNavDirections(R.id.action_retakePhotoFragment_to_reSelectImageFragment)
 
-        fun actionRetakePhotoFragmentToSavedFragment(): NavDirections = ActionOnlyNavDirections(R.id_2.action_retakePhotoFragment_to_savedFragment)
+        fun actionRetakePhotoFragmentToSavedFragment(): NavDirections = ActionOnlyNavDirections(R.id.action_retakePhotoFragment_to_savedFragment)
 
         fun actionGlobalWrongFragment(): NavDirections = NavGraphMainDirections.actionGlobalWrongFragment()
 

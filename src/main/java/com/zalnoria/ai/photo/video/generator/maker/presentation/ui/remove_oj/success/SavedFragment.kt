@@ -69,7 +69,7 @@ class SavedFragment :
             // Navigation to main happens in the interstitial's callback, after the ad step
             // finishes.
             AdManager.instance.showInterAd((AdPlacement.INTER_SUCCESSFUL_HOME.key)) {
-               navigationViewModel.backFrg2(R.id_2.mainFragment)
+               navigationViewModel.backFrg2(R.id.mainFragment)
             }
 
         }
@@ -194,7 +194,7 @@ class SavedFragment :
 
     private fun setOnBackPress() {
         // Non-inclusive pop, so the main fragment stays on the stack and becomes current.
-        findNavControllerSafely()?.popBackStack(R.id_2.mainFragment, false)
+        findNavControllerSafely()?.popBackStack(R.id.mainFragment, false)
     }
 
     override fun onDestroyView() {

@@ -12,7 +12,7 @@ import com.zalnoria.ai.photo.video.generator.maker.R
 class SavedFragmentDirections private constructor() {
   companion object {
     public fun actionSavedFragmentToFeedbackFragment(): NavDirections =
-        ActionOnlyNavDirections(R.id_2.action_savedFragment_to_feedbackFragment)
+        ActionOnlyNavDirections(R.id.action_savedFragment_to_feedbackFragment)
 
     public fun actionGlobalWrongFragment(): NavDirections =
         NavGraphMainDirections.actionGlobalWrongFragment()
