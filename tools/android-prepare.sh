@@ -87,7 +87,7 @@ rm -rf "$SHIM"; mkdir -p "$SHIM/res/values"
   echo '</resources>'
 } > "$SHIM/res/values/shim.xml"
 echo '<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="android"/>' > "$SHIM/AndroidManifest.xml"
-"$AAPT" package -f -x -M "$SHIM/AndroidManifest.xml" -S "$SHIM/res" -F "$OUT/shim.apk" 2>&1 | { grep -v 'ResourceType W\|entry count inconsistent' || true; }
+"$AAPT" package -f -x -M "$SHIM/AndroidManifest.xml" -S "$SHIM/res" -F "$OUT/shim.apk" 2>&1 | { grep -v 'ResourceType W\|entry count inconsistent\|Package not found for resource' || true; }
 echo "android-prepare: shimmed $(grep -c '<public' "$SHIM/res/values/shim.xml") framework resources newer than $(basename "$FRAMEWORK_RES") (see $SHIM/res/values/shim.xml)"
 
 # 3. aapt: app res first (wins), then every library res dir; R.java for the app and each library package
@@ -126,8 +126,8 @@ rm -rf "$GEN"; mkdir -p "$GEN"
   -M "$BASE/src/main/AndroidManifest.xml" "${RES_ARGS[@]}" "${ASSET_ARGS[@]}" \
   -I "$FRAMEWORK_RES" -I "$OUT/shim.apk" \
   -J "$GEN" --extra-packages "$EXTRA" \
-  -F "$OUT/resources.ap_" 2> "$OUT/aapt.log" || { grep -v 'ResourceType W\|entry count inconsistent' "$OUT/aapt.log" >&2; exit 1; }
-grep -v 'ResourceType W\|entry count inconsistent' "$OUT/aapt.log" >&2 || true
+  -F "$OUT/resources.ap_" 2> "$OUT/aapt.log" || { grep -v 'ResourceType W\|entry count inconsistent\|Package not found for resource' "$OUT/aapt.log" >&2; exit 1; }
+grep -v 'ResourceType W\|entry count inconsistent\|Package not found for resource' "$OUT/aapt.log" >&2 || true
 cp "$BASE/src/main/AndroidManifest.xml" "$OUT/AndroidManifest.xml"
 # 4. Robolectric's build-system config (read from the test class path)
 mkdir -p "$T/test-classes/com/android/tools"
