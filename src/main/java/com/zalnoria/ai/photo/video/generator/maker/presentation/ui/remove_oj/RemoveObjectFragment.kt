@@ -65,6 +65,10 @@ class RemoveObjectFragment :
     private var enableEraser = false
     private var eraserSelected = false
     private var isPreparingOriginalFile = false
+    // Strokes the editor holds and strokes undone, as its listener reports them (PhotoEditor 3.0.2 has no
+    // isUndoAvailable/isRedoAvailable): a stroke or redo pops one undone stroke, an undo pushes one.
+    private var strokeCount = 0
+    private var undoneCount = 0
 
     override fun initViewBinding(): FragmentRemoveObjectBinding =
         FragmentRemoveObjectBinding.inflate(layoutInflater)
@@ -174,6 +178,7 @@ class RemoveObjectFragment :
                             // The strokes are removed because the returned image already reflects
                             // them. Without this step the old mask would stay on screen.
                             mPhotoEditor.clearAllViews()
+                            strokeCount = 0; undoneCount = 0
                             state.data.bitmap?.let {
                                 val originalFile = FileUtils.saveBitmapToFile(requireContext(), state.data.bitmap!!)
                                 this.originalFile = originalFile
@@ -256,7 +261,7 @@ class RemoveObjectFragment :
         mBinding.imgUndo.safeOnClickListener {
             // Strokes are undone before image versions. Only once no stroke is left does undo step
             // back to an earlier image.
-            if (mPhotoEditor.isUndoAvailable()) {
+            if (strokeCount > 0) {
                 mPhotoEditor.undo()
                 actionHistory.add(ActionType.EDIT_ACTION)
                 currentIndex++
@@ -356,8 +361,8 @@ class RemoveObjectFragment :
     }
 
     private fun undoRedoSetup() {
-        mBinding.imgUndo.isEnabled = mPhotoEditor.isUndoAvailable() || historyEdit.isUndoAvailable()
-        mBinding.imgRedo.isEnabled = mPhotoEditor.isRedoAvailable() || historyEdit.isRedoAvailable()
+        mBinding.imgUndo.isEnabled = strokeCount > 0 || historyEdit.isUndoAvailable()
+        mBinding.imgRedo.isEnabled = undoneCount > 0 || historyEdit.isRedoAvailable()
     }
 
     private fun setOnBack() {
@@ -395,6 +400,8 @@ class RemoveObjectFragment :
     override fun onEditTextChangeListener(rootView: View, text: String, colorCode: Int) {}
 
     override fun onAddViewListener(viewType: ViewType, numberOfAddedViews: Int) {
+        strokeCount = numberOfAddedViews
+        if (undoneCount > 0) undoneCount--
         mBinding.btnRemove.visible()
         // Any drawn view makes both removal and erasing possible.
         enableEraser = true
@@ -403,10 +410,12 @@ class RemoveObjectFragment :
     }
 
     override fun onRemoveViewListener(viewType: ViewType, numberOfAddedViews: Int) {
+        strokeCount = numberOfAddedViews
+        undoneCount++
         undoRedoSetup()
         // Remove and eraser stay available only while at least one stroke can still be undone.
-        mBinding.btnRemove.visibleOrInvisible(mPhotoEditor.isUndoAvailable())
-        enableEraser = mPhotoEditor.isUndoAvailable()
+        mBinding.btnRemove.visibleOrInvisible(strokeCount > 0)
+        enableEraser = strokeCount > 0
         setEnableBtnEraser()
     }
 

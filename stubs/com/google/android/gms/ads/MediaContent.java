@@ -1,0 +1,4 @@
+// Stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads, not served on Maven Central): no ad is ever served.
+package com.google.android.gms.ads;
+
+public interface MediaContent {}
