@@ -26,16 +26,16 @@ interface AppTokenDao {
     suspend fun delete(entity: AppTokenEntity)
 
     @Query(
-        "SELECT * FROM app_tokens WHERE visionTokenInfo IS NOT NULL AND visionTokenInfo != '' AND expiredAt > :currentTime ORDER BY active DESC, lastUsedAt DESC LIMIT 1"
+        "SELECT * FROM app_token WHERE accessKey IS NOT NULL AND accessKey != '' AND expired > :currentTime ORDER BY id DESC LIMIT 1"
     )
     /**
      * currentTime is in epoch seconds, e.g. 1_234_567 ms becomes 1_234. Rows with a blank
-     * visionTokenInfo are skipped. Active rows come first, then the most recently used. Returns
+     * accessKey are skipped. The most recently stored row comes first. Returns
      * null when no token is unexpired.
      */
     suspend fun getNearestAliveToken(currentTime: Long = System.currentTimeMillis() / 1000): AppTokenEntity?
 
-    @Query("SELECT * FROM app_tokens")
+    @Query("SELECT * FROM app_token")
     fun getAllEntity(): List<AppTokenEntity>
 
 }

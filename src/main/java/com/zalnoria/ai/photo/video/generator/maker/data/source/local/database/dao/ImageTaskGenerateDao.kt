@@ -30,25 +30,25 @@ interface ImageTaskGenerateDao {
     suspend fun delete(entities: List<ImageTaskEntity>)
 
     /**
-     * Re-emits whenever the table changes, newest createdAt first.
+     * Re-emits whenever the table changes, newest createdTime first.
      */
-    @Query("SELECT * FROM ImageTaskEntity ORDER BY createdAt DESC")
+    @Query("SELECT * FROM image_task_generate ORDER BY createdTime DESC")
     fun getAllEntity(): Flow<List<ImageTaskEntity>>
 
     /**
      * One-off snapshot in no guaranteed order.
      */
-    @Query("SELECT * FROM ImageTaskEntity")
+    @Query("SELECT * FROM image_task_generate")
     suspend fun getAllTask(): List<ImageTaskEntity>
 
     /**
      * If taskId is repeated, only one arbitrary match is returned. Returns null when there is
      * none.
      */
-    @Query("SELECT * FROM ImageTaskEntity WHERE taskId = :taskId LIMIT 1")
+    @Query("SELECT * FROM image_task_generate WHERE taskId = :taskId LIMIT 1")
     suspend fun findByTaskId(taskId: String): ImageTaskEntity?
 
-    @Query("DELETE FROM ImageTaskEntity WHERE taskId IN (:taskIds)")
+    @Query("DELETE FROM image_task_generate WHERE taskId IN (:taskIds)")
     suspend fun deleteByTaskIds(taskIds: List<String>)
 
 }

@@ -23,15 +23,15 @@ interface UploadTokenDao {
     suspend fun delete(entity: UploadTokenEntity)
 
     @Query(
-        "SELECT * FROM upload_tokens WHERE imageToken IS NOT NULL AND imageToken != '' AND expiredAt > :currentTime ORDER BY active DESC, lastUsedAt DESC LIMIT 1"
+        "SELECT * FROM upload_token WHERE token IS NOT NULL AND token != '' AND expired > :currentTime ORDER BY id DESC LIMIT 1"
     )
     /**
-     * currentTime is in epoch seconds, e.g. 9_999 ms becomes 9. An empty imageToken is skipped.
-     * Active rows come first, then the most recently used. Returns null if none are unexpired.
+     * currentTime is in epoch seconds, e.g. 9_999 ms becomes 9. An empty token is skipped.
+     * The most recently stored row comes first. Returns null if none are unexpired.
      */
     suspend fun getNearestAliveToken(currentTime: Long = System.currentTimeMillis() / 1000): UploadTokenEntity?
 
-    @Query("SELECT * FROM upload_tokens")
+    @Query("SELECT * FROM upload_token")
     fun getAllEntity(): List<UploadTokenEntity>
 
 }

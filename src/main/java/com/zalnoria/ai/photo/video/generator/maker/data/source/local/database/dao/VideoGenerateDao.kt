@@ -30,24 +30,24 @@ interface VideoGenerateDao {
     suspend fun delete(entities: List<VideoGenerateEntity>)
 
     /**
-     * Emits again on every change to the table, newest createdAt first.
+     * Emits again on every change to the table, newest createdTime first.
      */
-    @Query("SELECT * FROM VideoGenerateEntity ORDER BY createdAt DESC")
+    @Query("SELECT * FROM video_generate ORDER BY createdTime DESC")
     fun getAllEntity(): Flow<List<VideoGenerateEntity>>
 
     /**
      * One-off snapshot with no ordering.
      */
-    @Query("SELECT * FROM VideoGenerateEntity")
+    @Query("SELECT * FROM video_generate")
     suspend fun getAllTask(): List<VideoGenerateEntity>
 
     /**
      * If taskId occurs more than once, one arbitrary match is returned. Returns null when absent.
      */
-    @Query("SELECT * FROM VideoGenerateEntity WHERE taskId = :taskId LIMIT 1")
+    @Query("SELECT * FROM video_generate WHERE taskId = :taskId LIMIT 1")
     suspend fun findByTaskId(taskId: String): VideoGenerateEntity?
 
-    @Query("DELETE FROM VideoGenerateEntity WHERE taskId = :taskId")
+    @Query("DELETE FROM video_generate WHERE taskId = :taskId")
     suspend fun deleteByTaskId(taskId: String)
 
 }

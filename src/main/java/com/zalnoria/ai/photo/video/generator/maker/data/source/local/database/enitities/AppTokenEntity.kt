@@ -11,7 +11,7 @@ import androidx.room.PrimaryKey
 class AppTokenEntity(
     @PrimaryKey(autoGenerate = true)
     val id: Int = 0,
-    @ColumnInfo(name = "access_key") val accessKey: String,
-    @ColumnInfo(name = "secret_key") val secretKey: String,
+    @ColumnInfo(name = "accessKey") val accessKey: String,
+    @ColumnInfo(name = "secretKey") val secretKey: String,
     @ColumnInfo(name = "expired") val expired: Long,
 )

@@ -6,15 +6,15 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.zalnoria.ai.photo.video.generator.maker.domain.model.video.CreateVideoState
 
-@Entity(tableName = "image_task")
+@Entity(tableName = "image_task_generate")
 class ImageTaskEntity(
     @PrimaryKey(autoGenerate = true)
     val id: Int = 0,
-    @ColumnInfo(name = "image_file") val imageUri: String,
-    @ColumnInfo(name = "created_time") val createdTime: Long,
-    @ColumnInfo(name = "task_id") val taskId: String,
-    @ColumnInfo(name = "state_string") val stateString: String,
-    @ColumnInfo(name = "result_url") val resultUrl: String,
+    @ColumnInfo(name = "imageUri") val imageUri: String,
+    @ColumnInfo(name = "createdTime") val createdTime: Long,
+    @ColumnInfo(name = "taskId") val taskId: String,
+    @ColumnInfo(name = "stateString") val stateString: String,
+    @ColumnInfo(name = "resultUrl") val resultUrl: String,
     @ColumnInfo(name = "prompt") val prompt: String,
     @ColumnInfo(name = "metadata") val metadata: String,
 ) {

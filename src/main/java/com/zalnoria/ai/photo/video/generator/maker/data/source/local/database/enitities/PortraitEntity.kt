@@ -3,7 +3,7 @@ package com.zalnoria.ai.photo.video.generator.maker.data.source.local.database.e
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "portraits")
+@Entity(tableName = "portrait")
 data class PortraitEntity(
     @PrimaryKey(autoGenerate = true)
     val id: Int = 0,

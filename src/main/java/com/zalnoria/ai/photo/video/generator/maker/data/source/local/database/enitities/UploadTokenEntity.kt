@@ -12,6 +12,6 @@ class UploadTokenEntity(
     @PrimaryKey(autoGenerate = true)
     val id: Int = 0,
     @ColumnInfo(name = "token") val token: String,
-    @ColumnInfo(name = "file_name") val fileName: String,
+    @ColumnInfo(name = "fileName") val fileName: String,
     @ColumnInfo(name = "expired") val expired: Long,
 )

@@ -10,16 +10,16 @@ import com.zalnoria.ai.photo.video.generator.maker.domain.model.video.CreateVide
 class VideoGenerateEntity(
     @PrimaryKey(autoGenerate = true)
     val id: Int = 0,
-    @ColumnInfo(name = "image_file") val imageUri: String,
-    @ColumnInfo(name = "created_time") val createdTime: Long,
-    @ColumnInfo(name = "task_id") val taskId: String,
-    @ColumnInfo(name = "state_string") val stateString: String,
-    @ColumnInfo(name = "video_url") val videoUrl: String,
+    @ColumnInfo(name = "imageUri") val imageUri: String,
+    @ColumnInfo(name = "createdTime") val createdTime: Long,
+    @ColumnInfo(name = "taskId") val taskId: String,
+    @ColumnInfo(name = "stateString") val stateString: String,
+    @ColumnInfo(name = "videoUrl") val videoUrl: String,
     @ColumnInfo(name = "prompt") val prompt: String,
-    @ColumnInfo(name = "image_prompt") val imagePrompt: String,
-    @ColumnInfo(name = "aspect_ratio") val aspectRatio: String,
+    @ColumnInfo(name = "imagePrompt") val imagePrompt: String,
+    @ColumnInfo(name = "aspectRatio") val aspectRatio: String,
     @ColumnInfo(name = "uid") val uid: String,
-    @ColumnInfo(name = "model_type") val modelType: String,
+    @ColumnInfo(name = "modelType") val modelType: String,
 ) {
     /**
      * Parsed from stateString on every access and not stored as its own column.
