@@ -1,0 +1,67 @@
+package com.zalnoria.ai.photo.video.generator.maker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalnoria.ai.photo.video.generator.maker.R;
+
+/**
+ * View binding for item_page, a banner page, with a FrameLayout root holding the banner image.
+ */
+public final class ItemPageBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView imageBanner;
+
+  private ItemPageBinding(@NonNull FrameLayout rootView, @NonNull AppCompatImageView imageBanner) {
+    this.rootView = rootView;
+    this.imageBanner = imageBanner;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemPageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_page, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemPageBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.imageBanner;
+      AppCompatImageView imageBanner = ViewBindings.findChildViewById(rootView, id);
+      if (imageBanner == null) {
+        break missingId;
+      }
+
+      return new ItemPageBinding((FrameLayout) rootView, imageBanner);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
