@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.zalnoria.ai.photo.video.generator.maker.R;
 
 /**
- * View binding for item_page, a banner page, with a FrameLayout root holding the banner image.
+ * View binding for item_page, a banner page, with a FrameLayout root holding the banner image and the style name.
  */
 public final class ItemPageBinding implements ViewBinding {
   @NonNull
@@ -23,9 +24,13 @@ public final class ItemPageBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView imageBanner;
 
-  private ItemPageBinding(@NonNull FrameLayout rootView, @NonNull AppCompatImageView imageBanner) {
+  @NonNull
+  public final TextView tvName;
+
+  private ItemPageBinding(@NonNull FrameLayout rootView, @NonNull AppCompatImageView imageBanner, @NonNull TextView tvName) {
     this.rootView = rootView;
     this.imageBanner = imageBanner;
+    this.tvName = tvName;
   }
 
   @Override
@@ -59,7 +64,13 @@ public final class ItemPageBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemPageBinding((FrameLayout) rootView, imageBanner);
+      id = R.id.tv_name;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      return new ItemPageBinding((FrameLayout) rootView, imageBanner, tvName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,0 +1,83 @@
+package com.zalnoria.ai.photo.video.generator.maker.databinding;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBinding;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Function;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The app's plain layouts inflate through their view-binding classes: each bind() finds every view
+ * it looks up, of the type it casts to, or throws.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ViewBindingLayoutsTest {
+  private static final List<Function<LayoutInflater, ViewBinding>> BINDINGS = Arrays.asList(
+        ActivityMainBinding::inflate,
+        BeforeAfterSliderBinding::inflate,
+        DialogDetailBinding::inflate,
+        DialogGetMoreAdBinding::inflate,
+        DialogGiftBinding::inflate,
+        DialogNoCoinsLeftBinding::inflate,
+        DialogOutOfCreditBinding::inflate,
+        DialogSaveAsBinding::inflate,
+        DialogToolTipBinding::inflate,
+        DialogTutorialBinding::inflate,
+        DialogUpdateAppBinding::inflate,
+        DialogYourGiftBinding::inflate,
+        FragmentAiArtBinding::inflate,
+        FragmentTabVideoBinding::inflate,
+        ItemAiImageBinding::inflate,
+        ItemAiToolsBinding::inflate,
+        ItemAiVideoBinding::inflate,
+        ItemAlbumBinding::inflate,
+        ItemCateBannerBinding::inflate,
+        ItemClothesCateBinding::inflate,
+        ItemClothesCateHozBinding::inflate,
+        ItemClothesCateShimmerBinding::inflate,
+        ItemDefaultScaleBinding::inflate,
+        ItemDetailCateLargeBinding::inflate,
+        ItemDetailCateLottieBinding::inflate,
+        ItemDetailCateRankingBinding::inflate,
+        ItemDetailCateRankingGridBinding::inflate,
+        ItemDetailCateUpdatedBinding::inflate,
+        ItemDetailRetakeBinding::inflate,
+        ItemHomeToolBinding::inflate,
+        ItemImageBinding::inflate,
+        ItemMaxCateUpdatedBinding::inflate,
+        ItemMediumCateUpdatedBinding::inflate,
+        ItemMinCateUpdatedBinding::inflate,
+        ItemNativeHomeBinding::inflate,
+        ItemPageBinding::inflate,
+        ItemPaywallPackageBinding::inflate,
+        ItemRotateLeftBinding::inflate,
+        ItemRotateRightBinding::inflate,
+        ItemTitleBinding::inflate,
+        ItemUserCardBinding::inflate,
+        ItemVideoCateBinding::inflate,
+        ItemVideoDetailBinding::inflate,
+        LayoutEmptyBinding::inflate,
+        LayoutHeaderBinding::inflate);
+
+  @Test
+  public void everyPlainLayoutInflatesThroughItsBinding() {
+    // An activity's inflater, so activity_main's NavHostFragment container can be inflated too.
+    ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+    controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+    LayoutInflater inflater = controller.setup().get().getLayoutInflater();
+    for (Function<LayoutInflater, ViewBinding> inflate : BINDINGS) {
+      assertNotNull(inflate.apply(inflater).getRoot());
+    }
+  }
+}
