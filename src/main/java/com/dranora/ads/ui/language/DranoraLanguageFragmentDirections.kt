@@ -6,6 +6,9 @@ import com.dranora.ads.NavGraphDirections
 class DranoraLanguageFragmentDirections private constructor() {
     companion object {
 
+        fun toLanguage(languageCodeSelected: String?): NavDirections =
+                NavGraphDirections.actionToLanguageSelected(languageCodeSelected)
+
         fun actionToLanguageSelected(languageCodeSelected: String?): NavDirections =
                 NavGraphDirections.actionToLanguageSelected(languageCodeSelected)
 

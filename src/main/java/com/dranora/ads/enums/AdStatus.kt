@@ -1,0 +1,8 @@
+package com.dranora.ads.enums
+
+enum class AdStatus {
+    NONE,
+    LOADING,
+    LOADED,
+    FAILED,
+}

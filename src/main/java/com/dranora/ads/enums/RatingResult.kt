@@ -1,0 +1,7 @@
+package com.dranora.ads.enums
+
+enum class RatingResult {
+    SUCCESSFULLY,
+    FEEDBACK,
+    ERROR,
+}
