@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class GenerateNotificationService : Service() {
+class GenerateNotificationService : Hilt_GenerateNotificationService() {
 
     private var serviceScope: CoroutineScope? = null
 

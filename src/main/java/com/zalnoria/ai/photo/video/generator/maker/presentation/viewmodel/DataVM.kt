@@ -36,7 +36,9 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class DataVM @Inject constructor(
     private val firebaseMgr: FirebaseMgr,
     private val getBannerHomePageUC: GetBannerHomePageUC,

@@ -29,7 +29,9 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ResultVM @Inject constructor(private val firebaseMgr: FirebaseMgr) : BaseVM() {
 
     private val _imageDisplay: MutableLiveData<ImageResult> = MutableLiveData()
@@ -244,7 +246,7 @@ class ResultVM @Inject constructor(private val firebaseMgr: FirebaseMgr) : BaseV
     fun createBitmapWM(bitmapOrigin: Bitmap): Bitmap {
         // Pro users get the input back unchanged, so their ORIGINAL preview is the same bitmap as
         // NO_WATERMARK.
-        if (App.instance.isPro) {
+        if (App.instance.isPro()) {
             return bitmapOrigin
         }
         val watermarkBitmap = BitmapFactory.decodeResource(

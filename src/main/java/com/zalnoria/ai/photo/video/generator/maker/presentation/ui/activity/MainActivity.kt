@@ -27,7 +27,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MainActivity : SplashScreenActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     @Inject
     lateinit var urlConfig: UrlConfig

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * they survive view re-creation.
  */
 @AndroidEntryPoint
-class AIArtFragment : BaseFragment<FragmentAiArtBinding, NothingViewModel>() {
+class AIArtFragment : Hilt_AIArtFragment() {
     /**
      * Built once per fragment instance and reattached to each new RecyclerView, so rows added
      * earlier stay in it.

@@ -13,7 +13,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class AiArtVM @Inject constructor() : BaseVM() {
 
     private val _aiArtState = MutableLiveData<AiArtState>(AiArtState.Idle)

@@ -99,7 +99,7 @@ class AiBackgroundAdapter(
             binding.title.isSelected = true
             binding.image.loadImage(item.image, radius = 8f)
             // The ad badge shows only for ad-gated items, and never for pro users.
-            binding.icWatchAd.visibleOrGone(item.showAd && !App.instance.isPro)
+            binding.icWatchAd.visibleOrGone(item.showAd && !App.instance.isPro())
             if (item.isSelected) {
                 binding.bgImage.setBackgroundResource(R.drawable.bg_selected_stroke_retake_1dp)
             } else {

@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class AiBackgroundFragment :
-    BaseFragment<FragmentAiBackgroundBinding, AiBackgroundViewModel>() {
+    Hilt_AiBackgroundFragment() {
     override val classVM: Class<AiBackgroundViewModel>
         get() = AiBackgroundViewModel::class.java
 

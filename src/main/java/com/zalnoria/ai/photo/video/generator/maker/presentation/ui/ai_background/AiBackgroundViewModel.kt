@@ -26,7 +26,9 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class AiBackgroundViewModel @Inject constructor(
     private val wardrobeRepository: WardrobeRepository,
     private val remoteDataRepository: RemoteDataRepository

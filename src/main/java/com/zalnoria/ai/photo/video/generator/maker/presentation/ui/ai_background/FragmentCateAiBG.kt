@@ -10,7 +10,7 @@ import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.base.NothingV
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FragmentCateAiBG : BaseFragment<FragmentCateAiBgBinding, NothingViewModel>() {
+class FragmentCateAiBG : Hilt_FragmentCateAiBG() {
     private var adapterBG: AiBackgroundAdapter? = null
     private var imageAdd: Boolean = false
     private var pos: Int = 0

@@ -19,7 +19,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class AiPromptVM @Inject constructor() : BaseVM() {
 
     private val TAG = "AiPromptVM"
@@ -89,7 +91,7 @@ class AiPromptVM @Inject constructor() : BaseVM() {
             _aiPromptState.value = Event(AiPromptState.Failed)
             return
         }
-        val imageResult = ImageResult(resultImage = imageUrl)
+        val imageResult = ImageResult(image = imageUrl)
         _aiPromptState.value = Event(AiPromptState.Loading)
 
         imageJob = viewModelScope.launch {

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class AIToolsFragment :
-    BaseFragment<FragmentAiToolsBinding, NothingViewModel>() {
+    Hilt_AIToolsFragment() {
 
     /**
      * Activity-scoped, so bitmapGallery is shared with the other screens hosted by the same

@@ -15,7 +15,7 @@ import com.zalnoria.ai.photo.video.generator.maker.utils.toPx
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TabVideoFragment : Hilt_TabVideoFragment<FragmentTabVideoBinding, TabVideoFragmentVM>() {
+class TabVideoFragment : Hilt_TabVideoFragment() {
     private val resultVM: ResultVM by activityViewModels()
     private val aiVideoVM: AiVideoVM by activityViewModels()
     private var adapter: VideoAdapter? = null

@@ -12,7 +12,7 @@ import com.zalnoria.ai.photo.video.generator.maker.utils.ext.safeNavigate
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChooseExpression : Hilt_ChooseExpression<FragmentExpressionBinding,NothingViewModel>(){
+class ChooseExpression : Hilt_ChooseExpression(){
 
     /**
      * The screen keeps no state of its own; data comes from the activity-scoped DataVM and the

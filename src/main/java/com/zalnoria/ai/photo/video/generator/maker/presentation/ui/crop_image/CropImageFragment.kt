@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class CropImageFragment :
-    BaseFragment<FragmentCropImageBinding, CropViewModel>() {
+    Hilt_CropImageFragment() {
     private val args by navArgs<CropImageFragmentArgs>()
     internal val resultVM by activityViewModels<ResultVM>()
     private val aiVideoVM by activityViewModels<AiVideoVM>()

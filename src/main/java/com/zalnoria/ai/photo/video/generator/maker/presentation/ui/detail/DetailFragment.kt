@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class DetailFragment : BaseFragment<FragmentDetailBinding, DetailVM>() {
+class DetailFragment : Hilt_DetailFragment() {
     private val args: DetailFragmentArgs by navArgs()
     private val resultVM: ResultVM by activityViewModels()
     var beforeBitmap : Bitmap? = null
@@ -175,7 +175,7 @@ class DetailFragment : BaseFragment<FragmentDetailBinding, DetailVM>() {
             navigationViewModel.navigate(directions)
         } else {
             val directions = DetailFragmentDirections.actionDetailFragmentToSelectImageFragment(
-                isFromVideoTool = args.data is DetailData.AiVideoData
+                isVideoGenerate = args.data is DetailData.AiVideoData
             )
             navigationViewModel.navigate(directions)
         }

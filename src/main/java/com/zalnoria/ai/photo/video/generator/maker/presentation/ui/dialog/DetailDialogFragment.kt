@@ -20,7 +20,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DetailDialogFragment : BaseDialogFragment<DialogDetailBinding>() {
+class DetailDialogFragment : Hilt_DetailDialogFragment() {
 
     @Inject
     lateinit var firebaseMgr: FirebaseMgr

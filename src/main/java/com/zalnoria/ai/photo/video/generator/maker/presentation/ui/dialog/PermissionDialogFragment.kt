@@ -7,7 +7,7 @@ import com.zalnoria.ai.photo.video.generator.maker.utils.safeOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PermissionDialogFragment : BaseDialogFragment<DialogPermissionBinding>() {
+class PermissionDialogFragment : Hilt_PermissionDialogFragment() {
 
     override var fullScreen: Boolean = false
     override var gravity: Int = Gravity.CENTER

@@ -9,7 +9,7 @@ import com.zalnoria.ai.photo.video.generator.maker.utils.safeOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class QuitEditDialogFragment : BaseDialogFragment<DialogQuitEditBinding>() {
+class QuitEditDialogFragment : Hilt_QuitEditDialogFragment() {
 
     override var gravity: Int = Gravity.CENTER
     override var fullScreen: Boolean = false

@@ -10,7 +10,7 @@ import com.zalnoria.ai.photo.video.generator.maker.utils.safeOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RateDialogFragment : BaseDialogFragment<DialogRateBinding>() {
+class RateDialogFragment : Hilt_RateDialogFragment() {
 
     override var gravity: Int = Gravity.CENTER
     override var fullScreen: Boolean = false

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class VideoGeneratingWarningDialogFragment :
-    BaseDialogFragment<DialogVideoGeneratingWarningBinding>() {
+    Hilt_VideoGeneratingWarningDialogFragment() {
 
     companion object {
         /**

@@ -10,7 +10,7 @@ import com.zalnoria.ai.photo.video.generator.maker.utils.safeOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WatchAdsDialogFragment : BaseDialogFragment<DialogWatchAdsBinding>() {
+class WatchAdsDialogFragment : Hilt_WatchAdsDialogFragment() {
 
     private val mainVM by activityViewModels<MainVM>()
     private val navigationViewModel by activityViewModels<NavigationViewModel>()

@@ -26,7 +26,7 @@ import kotlin.math.roundToInt
 
 @AndroidEntryPoint
 class EnhanceImageFragment :
-    BaseFragment<FragmentEnhanceImageBinding, NothingViewModel>() {
+    Hilt_EnhanceImageFragment() {
     private val enhanceImageVM: EnhanceImageVM by viewModels()
     private val resultVM: ResultVM by activityViewModels()
     private var firstOpen = true

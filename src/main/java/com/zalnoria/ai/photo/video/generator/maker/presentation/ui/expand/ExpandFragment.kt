@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class ExpandFragment : BaseFragment<FragmentExpandBinding, ExpandVM>() {
+class ExpandFragment : Hilt_ExpandFragment() {
 
     override val classVM: Class<ExpandVM> = ExpandVM::class.java
     private val resultVM: ResultVM by activityViewModels()

@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class ExpandFreeFragment :
-    Hilt_ExpandFreeFragment<FragmentExpandFreeStyleBinding, ExpandVM>() {
+    Hilt_ExpandFreeFragment() {
 
     override fun getClassVM() = ExpandVM::class.java
 

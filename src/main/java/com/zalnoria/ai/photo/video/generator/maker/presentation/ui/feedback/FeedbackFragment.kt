@@ -13,7 +13,7 @@ import com.zalnoria.ai.photo.video.generator.maker.utils.safeOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FeedbackFragment : BaseFragment<FragmentFeedbackBinding, NothingViewModel>() {
+class FeedbackFragment : Hilt_FeedbackFragment() {
     private var feedback: FeedbackModel? = null
     override val classVM: Class<NothingViewModel> = NothingViewModel::class.java
     private var feedbackAdapter: FeedbackAdapter? = null

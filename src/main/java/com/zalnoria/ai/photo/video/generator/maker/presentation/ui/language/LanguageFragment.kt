@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class LanguageFragment :
-    com.zalnoria.ai.photo.video.generator.maker.presentation.base.BaseFragment<FragmentLanguageBinding, LanguageViewModel>() {
+    Hilt_LanguageFragment() {
     lateinit var adapter: LanguageAdapter
     private var startedCountdown = false
     private val args by navArgs<LanguageFragmentArgs>()

@@ -10,7 +10,9 @@ import com.zalnoria.ai.photo.video.generator.maker.utils.AppLanguageUtils
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.parcelize.Parcelize
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class LanguageViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
 

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ListCategoryFragment :
-    BaseFragment<FragmentListCategoryBinding, NothingViewModel>() {
+    Hilt_ListCategoryFragment() {
 
     /**
      * Both view models are scoped to the activity, so their data is shared with other fragments.

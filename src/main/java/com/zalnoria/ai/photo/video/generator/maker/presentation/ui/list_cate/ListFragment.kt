@@ -11,7 +11,7 @@ import com.zalnoria.ai.photo.video.generator.maker.presentation.viewmodel.Result
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ListFragment : BaseFragment<FragmentListBinding, NothingViewModel>() {
+class ListFragment : Hilt_ListFragment() {
     override val classVM: Class<NothingViewModel> = NothingViewModel::class.java
     /**
      * item and onClickItem are set only through newInstance.

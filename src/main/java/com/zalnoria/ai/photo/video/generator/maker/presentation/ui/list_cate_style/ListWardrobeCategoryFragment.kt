@@ -25,7 +25,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 @AndroidEntryPoint
 class ListWardrobeCategoryFragment :
-    BaseFragment<FragmentListCategoryBinding, NothingViewModel>() {
+    Hilt_ListWardrobeCategoryFragment() {
     private val dataVM: DataVM by activityViewModels()
     val args: ListWardrobeCategoryFragmentArgs by navArgs()
     override fun getClassVM(): Class<NothingViewModel> = NothingViewModel::class.java

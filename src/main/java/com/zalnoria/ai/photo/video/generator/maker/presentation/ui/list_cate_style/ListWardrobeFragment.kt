@@ -10,7 +10,7 @@ import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.base.NothingV
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ListWardrobeFragment : BaseFragment<FragmentListBinding, NothingViewModel>() {
+class ListWardrobeFragment : Hilt_ListWardrobeFragment() {
 
 
     companion object {

@@ -35,7 +35,7 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class MainFragment :
-    Hilt_MainFragment<FragmentMainBinding, NothingViewModel>() {
+    Hilt_MainFragment() {
     private val resultVM: ResultVM by activityViewModels()
     internal val dataVM: DataVM by activityViewModels()
     internal val aiVideoVM: AiVideoVM by activityViewModels()

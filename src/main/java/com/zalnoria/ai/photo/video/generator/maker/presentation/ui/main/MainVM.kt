@@ -47,7 +47,9 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class MainVM @Inject constructor(
     private val loadGalleryAlbumUC: LoadGalleryAlbumUC,
     private val getSpinsDataUC: GetSpinsDataUC,

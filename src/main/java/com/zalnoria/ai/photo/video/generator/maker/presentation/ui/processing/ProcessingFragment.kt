@@ -33,7 +33,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ProcessingFragment : BaseFragment<FragmentProcessingBinding, ProcessingVM>() {
+class ProcessingFragment : Hilt_ProcessingFragment() {
 
     private val args: ProcessingFragmentArgs by navArgs()
     private val aiArtVM: AiArtVM by viewModels()
@@ -69,7 +69,7 @@ class ProcessingFragment : BaseFragment<FragmentProcessingBinding, ProcessingVM>
             mBinding.tvDesc.alpha = 0f
             mBinding.progressBar.alpha = 0f
             mBinding.layoutLoading.visibility = View.GONE
-            mBinding.tvAd.visibility = if (App.getInstance().isPro) View.GONE else View.VISIBLE
+            mBinding.tvAd.visibility = if (App.getInstance().isPro()) View.GONE else View.VISIBLE
         } else {
             mBinding.btnGenerate.visibility = View.GONE
             mBinding.tvDesc.alpha = 1f

@@ -58,7 +58,7 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class RemoveObjectFragment :
-    Hilt_RemoveObjectFragment<FragmentRemoveObjectBinding, NothingViewModel>(),
+    Hilt_RemoveObjectFragment(),
     OnPhotoEditorListener {
 
     private var progressStage = 0

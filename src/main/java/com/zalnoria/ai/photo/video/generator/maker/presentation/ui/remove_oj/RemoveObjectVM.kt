@@ -15,10 +15,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * A single processState reports every stage. Only the polling job is kept for cancellation.
  */
+@HiltViewModel
 class RemoveObjectVM @Inject constructor(private val aiRepository: AIRepository) : BaseVM() {
     private var removeJob: Job? = null
 

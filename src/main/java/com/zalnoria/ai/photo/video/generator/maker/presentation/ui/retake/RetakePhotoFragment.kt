@@ -35,7 +35,7 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class RetakePhotoFragment :
-    BaseFragment<FragmentRetakePhotoBinding, NothingViewModel>() {
+    Hilt_RetakePhotoFragment() {
     private var retakeAdapter: RetakeAdapter? = null
     private var adapter: ImagesResultAdapter? = null
     override var hasBackPress: Boolean = false

@@ -20,7 +20,9 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class PortraitViewModel @Inject constructor() : BaseVM() {
     private val _portraitPhotos = MutableLiveData<List<ImageGallery>>()
     val portraitPhotos: LiveData<List<ImageGallery>> = _portraitPhotos

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class ReSelectImageFragment : BaseSelectImageFragment<FragmentReSelectImageBinding>() {
+class ReSelectImageFragment : Hilt_ReSelectImageFragment() {
 
     override fun navigate() {
         // Without a picked image there is nothing to load or copy, so the tap does nothing.

@@ -43,7 +43,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class SelectImageFragment : Hilt_SelectImageFragment<FragmentSelectImageBinding, SelectViewModel>() {
+class SelectImageFragment : Hilt_SelectImageFragment() {
     private val args: SelectImageFragmentArgs by navArgs()
     private var refreshedNative = false
     private val portraitViewModel: PortraitViewModel by viewModels()
@@ -519,9 +519,7 @@ class SelectImageFragment : Hilt_SelectImageFragment<FragmentSelectImageBinding,
 
                     AiToolsModel.TEXT_TO_IMAGE, AiToolsModel.TEXT_TO_VIDEO -> {
                         navigationViewModel.navigate(
-                            SelectImageFragmentDirections.actionSelectImageFragmentToCropImageFragment(
-                                isAiPrompt = true
-                            )
+                            SelectImageFragmentDirections.actionSelectImageFragmentToCropImageFragment()
                         )
                     }
 

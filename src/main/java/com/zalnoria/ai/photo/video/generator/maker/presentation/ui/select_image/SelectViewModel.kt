@@ -10,7 +10,9 @@ import androidx.paging.cachedIn
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.base.BaseVM
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class SelectViewModel @Inject constructor(
 
 ) : BaseVM() {

@@ -13,7 +13,7 @@ import com.dranora.ads.enums.RatingResult
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingFragment : BaseFragment<FragmentSettingBinding, NothingViewModel>() {
+class SettingFragment : Hilt_SettingFragment() {
 
     override var hasBackPress: Boolean = false
 

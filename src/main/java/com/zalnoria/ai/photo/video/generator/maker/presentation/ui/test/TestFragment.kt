@@ -7,7 +7,7 @@ import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.base.BaseFrag
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TestFragment : BaseFragment<FragmentTestBinding, TestViewModel>() {
+class TestFragment : Hilt_TestFragment() {
     override fun getClassVM() = TestViewModel::class.java
 
     /**

@@ -21,7 +21,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TryOnFragment : BaseFragment<FragmentTryOnBinding, NothingViewModel>() {
+class TryOnFragment : Hilt_TryOnFragment() {
     override fun getClassVM(): Class<NothingViewModel> = NothingViewModel::class.java
     override fun initViewBinding(): FragmentTryOnBinding =
         FragmentTryOnBinding.inflate(layoutInflater)

@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class UploadPhotoFragment :
-    BaseFragment<FragmentUploadPhotoBinding, UploadPhotoVM>() {
+    Hilt_UploadPhotoFragment() {
 
     override val classVM: Class<UploadPhotoVM> = UploadPhotoVM::class.java
     private val resultVM: ResultVM by activityViewModels()

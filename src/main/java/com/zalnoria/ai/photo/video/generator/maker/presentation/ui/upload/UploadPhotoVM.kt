@@ -3,7 +3,9 @@ package com.zalnoria.ai.photo.video.generator.maker.presentation.ui.upload
 import androidx.lifecycle.MutableLiveData
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.base.BaseVM
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class UploadPhotoVM @Inject constructor() : BaseVM() {
     private val _path1 = MutableLiveData<String>()
     val path1: MutableLiveData<String> get() = _path1

@@ -9,7 +9,7 @@ import com.zalnoria.ai.photo.video.generator.maker.utils.safeOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WrongFragment: Hilt_WrongFragment<DialogWrongBinding,NothingViewModel>() {
+class WrongFragment: Hilt_WrongFragment() {
     var onBack: (() -> Unit) = {}
     var onRetry: (() -> Unit) = {}
     var onReturnHome: (() -> Unit) = {}

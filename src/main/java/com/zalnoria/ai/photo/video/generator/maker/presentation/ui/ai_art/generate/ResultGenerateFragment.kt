@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ResultGenerateFragment :
-    BaseFragment<FragmentResultGenerateBinding, NothingViewModel>() {
+    Hilt_ResultGenerateFragment() {
 
     private val args: ResultGenerateFragmentArgs by navArgs()
     internal val resultVM: ResultVM by activityViewModels()

@@ -35,7 +35,7 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class AiVideoDetailFragment :
-    BaseFragment<FragmentAiVideoDetailBinding, SavedVM>() {
+    Hilt_AiVideoDetailFragment() {
     private var player: ExoPlayer? = null
     private val args: AiVideoDetailFragmentArgs by navArgs()
     private var prompt: String = ""

@@ -22,7 +22,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 abstract class BaseGalleryPageFragment :
-    BaseFragment<FragmentVideoGalleryBinding, NothingViewModel>() {
+    Hilt_BaseGalleryPageFragment() {
     @Inject
     lateinit var aiVideoRepository: VideoRepository
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class VideoGalleryFragment : BaseGalleryFragment<FragmentVideoGalleryBinding, VideoData>() {
+class VideoGalleryFragment : Hilt_VideoGalleryFragment() {
     private val aiVideoVM: AiVideoVM by activityViewModels()
     lateinit var videoAdapter: VideoGalleryAdapter
     override var hasBackPress: Boolean = true

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class YourGalleryFragment : BaseFragment<FragmentYourVideoGalleryBinding, NothingViewModel>() {
+class YourGalleryFragment : Hilt_YourGalleryFragment() {
     override var hasBackPress: Boolean = true
 
 

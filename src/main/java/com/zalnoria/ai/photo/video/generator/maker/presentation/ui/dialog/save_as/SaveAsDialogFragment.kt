@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SaveAsDialogFragment :
-    BaseDialogFragment<DialogSaveAsBinding>() {
+    Hilt_SaveAsDialogFragment() {
     /**
      * Activity-scoped, so state such as saveAsPos is shared with the host screen and outlives this
      * dialog.

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class VideoSaveDialogFragment : BaseDialogFragment<DialogVideoSaveBinding>() {
+class VideoSaveDialogFragment : Hilt_VideoSaveDialogFragment() {
 
   @Inject
   lateinit var aiRepository: AIRepository

@@ -40,7 +40,7 @@ import kotlinx.coroutines.withContext
  */
 @AndroidEntryPoint
 class ImageMakerFragment :
-    BaseFragment<FragmentMakerImageBinding, ImageMakerVM>() {
+    Hilt_ImageMakerFragment() {
     @Inject
     lateinit var aiRepository: AIRepository
     private val args: ImageMakerFragmentArgs by navArgs()

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class VideoMakerFragment : Hilt_VideoMakerFragment<FragmentMakerImageBinding, VideoMakerVM>() {
+class VideoMakerFragment : Hilt_VideoMakerFragment() {
     override fun getClassVM() = VideoMakerVM::class.java
     private val args: VideoMakerFragmentArgs by navArgs()
     private val aiVideoVM: AiVideoVM by activityViewModels()
@@ -300,7 +300,7 @@ class VideoMakerFragment : Hilt_VideoMakerFragment<FragmentMakerImageBinding, Vi
     private var runningTasks = 0
     private var isFirstRandomClick = false
     private fun setupLimitGen() {
-        if (App.instance.isPro) {
+        if (App.instance.isPro()) {
             // The count is clamped at 0. With a limit of 3 and 5 uses, it shows 0 rather than -2.
             val remainingFreeGenerations: Int =
                 firebaseMgr.getVideoGenCountLimit() - pref.getDailyGenerateVideo()

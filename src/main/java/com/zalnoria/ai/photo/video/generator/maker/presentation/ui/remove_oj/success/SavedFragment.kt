@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SavedFragment :
-    BaseFragment<FragmentSavedBinding, SavedVM>() {
+    Hilt_SavedFragment() {
     private val resultVM: ResultVM by activityViewModels()
     /**
      * Stays false until a save reports true; while false, back asks before leaving.
@@ -107,7 +107,7 @@ class SavedFragment :
             // Free users get a watermark on default and wardrobe results
             resultVM.saveImage(
                 requireContext(),
-                isAddWaterMark = (!App.instance.isPro && (mainVM.aiToolsModel == AiToolsModel.DEFAULT || mainVM.aiToolsModel == AiToolsModel.WARDROBE))
+                isAddWaterMark = (!App.instance.isPro() && (mainVM.aiToolsModel == AiToolsModel.DEFAULT || mainVM.aiToolsModel == AiToolsModel.WARDROBE))
             )
         }
 

@@ -4,7 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.base.BaseVM
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class SavedVM @Inject constructor()
     : BaseVM() {
 

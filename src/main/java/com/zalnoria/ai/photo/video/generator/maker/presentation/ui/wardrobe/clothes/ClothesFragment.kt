@@ -11,7 +11,7 @@ import com.zalnoria.ai.photo.video.generator.maker.presentation.viewmodel.DataVM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ClothesFragment : Hilt_ClothesFragment<FragmentClothesBinding, ClothesVM>() {
+class ClothesFragment : Hilt_ClothesFragment() {
 
     /**
      * Nullable because it is only created in initView; the lifecycle calls below do nothing until
@@ -59,7 +59,7 @@ class ClothesFragment : Hilt_ClothesFragment<FragmentClothesBinding, ClothesVM>(
             mainVM.clothesModel = clothes
             navigationViewModel.navigate(
                 MainFragmentDirections.actionMainFragmentToDetailFragment(
-                    detailData = DetailData.ClothesData(
+                    data = DetailData.ClothesData(
                         clothes
                     )
                 )

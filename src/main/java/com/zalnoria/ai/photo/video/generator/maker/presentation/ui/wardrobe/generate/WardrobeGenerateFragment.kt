@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class WardrobeGenerateFragment :
-    BaseFragment<FragmentWardrobeGenerateBinding, WardrobeGenerateViewModel>() {
+    Hilt_WardrobeGenerateFragment() {
 
     private val args by navArgs<WardrobeGenerateFragmentArgs>()
 

@@ -16,7 +16,9 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class WardrobeGenerateViewModel @Inject constructor(
     private val wardrobeRepository: WardrobeRepository
 ) : BaseVM() {

@@ -1,0 +1,80 @@
+package com.zalnoria.ai.photo.video.generator.maker.presentation.ui.activity
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.core.content.IntentCompat
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.dranora.ads.AdConfig
+import com.zalnoria.ai.photo.video.generator.maker.R
+import com.zalnoria.ai.photo.video.generator.maker.data.source.local.pref.PreferenceHelper
+import com.zalnoria.ai.photo.video.generator.maker.data.source.remote.cloud.FirebaseMgr
+import com.zalnoria.ai.photo.video.generator.maker.data.source.remote.network.UrlConfig
+import com.zalnoria.ai.photo.video.generator.maker.databinding.ActivityMainBinding
+import com.zalnoria.ai.photo.video.generator.maker.domain.model.VideoGenerateNotification
+import com.zalnoria.ai.photo.video.generator.maker.domain.repository.AIRepository
+import com.zalnoria.ai.photo.video.generator.maker.presentation.service.MyFirebaseMessagingService.Companion.KEY_VIDEO_GEN_NOTIFICATION
+import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_video.AiVideoVM
+import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.paywall.PaywallActivity
+import com.zalnoria.ai.photo.video.generator.maker.utils.ext.EventObserver
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * Hosts the app's screens: nav_graph_main in the nav_host_fragment container and, above it, the
+ * topLayout container that screens add by hand. Every navigation the fragments post on
+ * [NavigationViewModel] runs here.
+ */
+@AndroidEntryPoint
+class HomeActivity : Hilt_HomeActivity() {
+
+    @Inject
+    lateinit var pref: PreferenceHelper
+
+    @Inject
+    lateinit var firebaseMgr: FirebaseMgr
+
+    @Inject
+    lateinit var urlConfig: UrlConfig
+
+    @Inject
+    lateinit var adConfig: AdConfig
+
+    @Inject
+    lateinit var aiRepository: AIRepository
+
+    private lateinit var mBinding: ActivityMainBinding
+    private val navigationViewModel: NavigationViewModel by viewModels()
+    private val aiVideoVM: AiVideoVM by viewModels()
+
+    private val navController: NavController
+        get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mBinding = ActivityMainBinding.inflate(layoutInflater)
+        setContentView(mBinding.root)
+
+        navigationViewModel.command.observe(this, EventObserver { command ->
+            if (command is NavigationViewModel.Command.Paywall) {
+                openPaywall(command.placement)
+            } else {
+                NavigationViewModel.run(navController, command)
+            }
+        })
+
+        // The notification that opened the app (sent on by MainActivity) is shown once, on the
+        // first creation only.
+        if (savedInstanceState == null) {
+            IntentCompat.getParcelableExtra(intent, KEY_VIDEO_GEN_NOTIFICATION, VideoGenerateNotification::class.java)
+                ?.let { aiVideoVM.showNotify(it) }
+        }
+    }
+
+    private fun openPaywall(placement: String?) {
+        startActivity(Intent(this, PaywallActivity::class.java).apply {
+            placement?.let { putExtra("placement", it) }
+        })
+    }
+}
