@@ -16,7 +16,8 @@ public abstract class FragmentListBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rcvImages;
 
-  protected FragmentListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rcvImages) {
+  protected FragmentListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rcvImages) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rcvImages = rcvImages;
   }

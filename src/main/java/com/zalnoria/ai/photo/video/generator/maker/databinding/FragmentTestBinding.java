@@ -16,7 +16,8 @@ public abstract class FragmentTestBinding extends ViewDataBinding {
   @NonNull
   public final TextView btnImage;
 
-  protected FragmentTestBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnImage) {
+  protected FragmentTestBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnImage = btnImage;
   }

@@ -84,7 +84,13 @@ public abstract class FragmentTryOnBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout wardrobe;
 
-  protected FragmentTryOnBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout anime, Carousel carouselMenu, LinearLayout cosplay, ImageView icAnime, ImageView icClothes, ImageView icCosplay, ImageView imageBase, ImageView img0, ImageView img1, ImageView img2, ImageView img3, ImageView img4, ImageView img5, ImageView imgDisplay, MaterialCardView menu1, MaterialCardView menu2, MaterialCardView menu3, MotionLayout motion, TextView tvAnime, TextView tvCosplay, TextView tvWardrobe, LinearLayout wardrobe) {
+  protected FragmentTryOnBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout anime, Carousel carouselMenu, LinearLayout cosplay, ImageView icAnime,
+      ImageView icClothes, ImageView icCosplay, ImageView imageBase, ImageView img0,
+      ImageView img1, ImageView img2, ImageView img3, ImageView img4, ImageView img5,
+      ImageView imgDisplay, MaterialCardView menu1, MaterialCardView menu2,
+      MaterialCardView menu3, MotionLayout motion, TextView tvAnime, TextView tvCosplay,
+      TextView tvWardrobe, LinearLayout wardrobe) {
     super(_bindingComponent, _root, _localFieldCount);
     this.anime = anime;
     this.carouselMenu = carouselMenu;

@@ -32,7 +32,9 @@ public abstract class ItemChooseExpressionBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleHappy;
 
-  protected ItemChooseExpressionBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView icCrown, ImageView img1, ImageView img2, ImageView img3, ImageView img4, TextView titleHappy) {
+  protected ItemChooseExpressionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView icCrown, ImageView img1, ImageView img2, ImageView img3, ImageView img4,
+      TextView titleHappy) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icCrown = icCrown;
     this.img1 = img1;

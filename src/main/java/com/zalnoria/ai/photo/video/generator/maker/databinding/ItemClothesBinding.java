@@ -20,7 +20,8 @@ public abstract class ItemClothesBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvWardrobe;
 
-  protected ItemClothesBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgPreview, TextView tvWardrobe) {
+  protected ItemClothesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imgPreview, TextView tvWardrobe) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgPreview = imgPreview;
     this.tvWardrobe = tvWardrobe;

@@ -20,7 +20,8 @@ public abstract class ItemListClothesBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvWardrobe;
 
-  protected ItemListClothesBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView image, TextView tvWardrobe) {
+  protected ItemListClothesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView image, TextView tvWardrobe) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
     this.tvWardrobe = tvWardrobe;
