@@ -49,8 +49,11 @@ public class LayoutInflationTest {
 
   @Test
   public void dataBindingLayoutsInflateThroughTheirBindings() throws IllegalAccessException {
+    check(R.layout.dialog_generation_limit, DialogGenerationLimitBindingImpl::new);
     check(R.layout.dialog_permission, DialogPermissionBindingImpl::new);
+    check(R.layout.dialog_quit_edit, DialogQuitEditBindingImpl::new);
     check(R.layout.dialog_rate, DialogRateBindingImpl::new);
+    check(R.layout.dialog_watch_ads, DialogWatchAdsBindingImpl::new);
     check(R.layout.fragment_cate_ai_bg, FragmentCateAiBgBindingImpl::new);
     check(R.layout.fragment_honizital_clothes_rcv, FragmentHonizitalClothesRcvBindingImpl::new);
     check(R.layout.fragment_honizital_rcv, FragmentHonizitalRcvBindingImpl::new);
@@ -58,8 +61,10 @@ public class LayoutInflationTest {
     check(R.layout.fragment_image_item, FragmentImageItemBindingImpl::new);
     check(R.layout.fragment_intro, FragmentIntroBindingImpl::new);
     check(R.layout.fragment_list, FragmentListBindingImpl::new);
+    check(R.layout.fragment_list_category, FragmentListCategoryBindingImpl::new);
     check(R.layout.fragment_test, FragmentTestBindingImpl::new);
     check(R.layout.fragment_try_on, FragmentTryOnBindingImpl::new);
+    check(R.layout.fragment_video_gallery, FragmentVideoGalleryBindingImpl::new);
     check(R.layout.item_choose_expression, ItemChooseExpressionBindingImpl::new);
     check(R.layout.item_clothes, ItemClothesBindingImpl::new);
     check(R.layout.item_clothes_shimmer, ItemClothesShimmerBindingImpl::new);
