@@ -21,3 +21,10 @@ class SafeOnClickListener(
 
 
 }
+
+/**
+ * Click listener that ignores repeated taps within interval ms.
+ */
+fun View.safeOnClickListener(interval: Long = 300L, onClick: (View) -> Unit) {
+    setOnClickListener(SafeOnClickListener(onClick, interval))
+}

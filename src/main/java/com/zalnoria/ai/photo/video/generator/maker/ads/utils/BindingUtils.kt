@@ -16,12 +16,12 @@ import com.dranora.ads.view.NativeAdViewContainer
  */
 @BindingAdapter("native_ads_placement")
 fun NativeAdViewContainer.setAdPlacementString(placementValue: String?) {
-    setAdsPlacement(placementValue ?: "")
+    adsPlacement = placementValue ?: ""
 }
 
 @BindingAdapter("native_ads_reload_collapsible")
 fun NativeAdViewContainer.setAdReloadCollapsible(time: Long) {
-    setReloadInterval(time)
+    reloadInterval = time
 }
 
 @BindingAdapter("banner_ads_placement")

@@ -149,8 +149,8 @@ class AIRepositoryImpl @Inject constructor(
                 file.length(),
                 uploadResponse,
                 materialId,
-                sharedHelper.getDeviceNumber(),
-                sharedHelper.getDeviceID(),
+                sharedHelper.deviceNumber,
+                sharedHelper.deviceID,
                 "TH"
             )
 
@@ -241,12 +241,13 @@ class AIRepositoryImpl @Inject constructor(
      */
     private suspend fun insertImageTaskFail(uri: Uri?, prompt: String) {
         val entity = ImageTaskEntity(
-            uri = uri?.toString() ?: "",
+            imageUri = uri?.toString() ?: "",
             createdTime = System.currentTimeMillis(),
             taskId = System.currentTimeMillis().toString(),
-            state = CreateVideoState.FAIL.value,
-            videoUri = "",
-            prompt = prompt
+            stateString = CreateVideoState.FAIL.value,
+            resultUrl = "",
+            prompt = prompt,
+            metadata = ""
         )
         imageTaskDao.insert(entity)
     }
@@ -254,7 +255,7 @@ class AIRepositoryImpl @Inject constructor(
     override suspend fun imageCreateTask(
         uri: Uri?,
         prompt: String,
-        aspectRatio: String
+        aspectRatio: String?
     ): VideoCreateTask? {
         try {
 
@@ -282,12 +283,13 @@ class AIRepositoryImpl @Inject constructor(
                 // gives it back on FAIL using this row's createdTime.
                 sharedHelper.incrementDailyGenerateImage()
                 val entity = ImageTaskEntity(
-                    uri = uri.toString(),
+                    imageUri = uri.toString(),
                     createdTime = System.currentTimeMillis(),
                     taskId = task.taskId,
-                    state = CreateVideoState.WAITING.value,
-                    videoUri = "",
-                    prompt = prompt
+                    stateString = CreateVideoState.WAITING.value,
+                    resultUrl = "",
+                    prompt = prompt,
+                    metadata = ""
                 )
                 imageTaskDao.insert(entity)
             } else {
@@ -312,7 +314,7 @@ class AIRepositoryImpl @Inject constructor(
             if (taskResponse != null) {
                 // Store the new state only when it changed
                 if (task.state != taskResponse.state) {
-                    imageTaskDao.update(task.copyWith(state = taskResponse.state.value, videoUri = taskResponse.url))
+                    imageTaskDao.update(task.copyWith(stateString = taskResponse.state.value, resultUrl = taskResponse.url))
                 }
 
                 // This branch runs on every check that reports the state, not only when the state
@@ -334,7 +336,7 @@ class AIRepositoryImpl @Inject constructor(
         } catch (e: Exception) {
             // Any exception, whether from the network or from the cast, marks the stored task
             // FAIL. The daily count is not decremented on this path.
-            imageTaskDao.update(task.copyWith(state = CreateVideoState.FAIL.value))
+            imageTaskDao.update(task.copyWith(stateString = CreateVideoState.FAIL.value))
             return null
         }
     }

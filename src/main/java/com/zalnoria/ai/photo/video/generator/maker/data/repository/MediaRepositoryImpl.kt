@@ -115,7 +115,7 @@ class MediaRepositoryImpl @Inject constructor() : MediaRepository {
                     CoroutineScope(Dispatchers.IO).launch {
                         portraitDao.insert(
                             PortraitEntity(
-                                id = item.id,
+                                pathID = item.id,
                                 numberOfPeople = 1,
                             )
                         )

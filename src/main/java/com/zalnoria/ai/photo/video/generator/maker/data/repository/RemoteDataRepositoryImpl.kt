@@ -71,7 +71,7 @@ class RemoteDataRepositoryImpl @Inject constructor(
             categoryDataType = dataList.map { it.mapToEntity() }
 
             Either.Right(categoryDataType)
-        }.getOrElse { Either.Left(Failure.CloudError(cause = it.message)) }
+        }.getOrElse { Either.Left(Failure.CloudError(message = it.message)) }
     }
 
     /**
@@ -94,17 +94,17 @@ class RemoteDataRepositoryImpl @Inject constructor(
             GlideUtils.preloadImages(dataList.map { it.thumbnail })
             // This return leaves the whole function, skipping getOrElse, and nothing is cached.
             if (dataList.isEmpty()) {
-                return Either.Left(Failure.CloudError(cause = "empty list"))
+                return Either.Left(Failure.CloudError(message = "empty list"))
             }
 
             bannerCategoryGroup = CategoryHomeGroup(
-                displayName = "Banner Home",
-                style = dataList,
+                category = "Banner Home",
+                data = dataList,
                 type = CategoryType.BANNER_HOME,
                 useLottie = false
             )
             Either.Right(bannerCategoryGroup!!)
-        }.getOrElse { Either.Left(Failure.CloudError(cause = it.message)) }
+        }.getOrElse { Either.Left(Failure.CloudError(message = it.message)) }
     }
 
     override suspend fun getBannerClothes(): Either<Failure, ClothesCategory> {
@@ -122,16 +122,16 @@ class RemoteDataRepositoryImpl @Inject constructor(
             GlideUtils.preloadImages(dataList.map { it.image })
 
             if (dataList.isEmpty()) {
-                return Either.Left(Failure.CloudError(cause = "empty list"))
+                return Either.Left(Failure.CloudError(message = "empty list"))
             }
             bannerClothes = ClothesCategory(
-                title = "banner clothes",
-                avatar = "",
-                data = dataList,
+                id = "",
+                name = "banner clothes",
+                items = dataList,
                 type = ClothesCategory.Type.BANNER
             )
             return Either.Right(bannerClothes!!)
-        }.getOrElse { Either.Left(Failure.CloudError(cause = it.message)) }
+        }.getOrElse { Either.Left(Failure.CloudError(message = it.message)) }
     }
 
     override suspend fun getCategoryHomePage(): Either<Failure, List<CategoryHomeGroup>> {
@@ -175,7 +175,7 @@ class RemoteDataRepositoryImpl @Inject constructor(
             categoryGroup = result
             categoryHomeData = dataList
             Either.Right(categoryGroup)
-        }.getOrElse { Either.Left(Failure.CloudError(cause = it.message)) }
+        }.getOrElse { Either.Left(Failure.CloudError(message = it.message)) }
     }
 
     override suspend fun activeUser(): Either<Failure, UserData> {
@@ -224,7 +224,7 @@ class RemoteDataRepositoryImpl @Inject constructor(
             retakeData = dataList.sortedBy { it.ranking }
 
             Either.Right(retakeData)
-        }.getOrElse { Either.Left(Failure.CloudError(cause = it.message)) }
+        }.getOrElse { Either.Left(Failure.CloudError(message = it.message)) }
     }
 
     override suspend fun getSpinsData(): Either<Failure, List<SpinData>> {
@@ -241,7 +241,7 @@ class RemoteDataRepositoryImpl @Inject constructor(
             } ?: return Either.Left(Failure.ServerError(message = "null response"))
             Either.Right(data)
         }.getOrElse {
-            Either.Left(Failure.CloudError(cause = it.message))
+            Either.Left(Failure.CloudError(message = it.message))
         }
     }
 
@@ -255,7 +255,7 @@ class RemoteDataRepositoryImpl @Inject constructor(
                 return Either.Right(dataDto.mapToEntity())
             } ?: Either.Left(Failure.ServerError(message = "null response"))
         }.getOrElse {
-            Either.Left(Failure.CloudError(cause = it.message))
+            Either.Left(Failure.CloudError(message = it.message))
         }
     }
 
@@ -271,7 +271,7 @@ class RemoteDataRepositoryImpl @Inject constructor(
 
             return Either.Left(Failure.ServerError(message = "null response"))
         }.getOrElse {
-            Either.Left(Failure.CloudError(cause = it.message))
+            Either.Left(Failure.CloudError(message = it.message))
         }
     }
 
@@ -283,13 +283,13 @@ class RemoteDataRepositoryImpl @Inject constructor(
             val url = urlConfig.getAiBackground
             val response = networkApi.getAIBackground(url)
             response.data?.mapToEntity() ?: BackgroundData(
-                indoor = listOf(),
-                outdoor = listOf()
+                portraits = listOf(),
+                products = listOf()
             )
         } catch (e: Exception) {
             BackgroundData(
-                indoor = listOf(),
-                outdoor = listOf()
+                portraits = listOf(),
+                products = listOf()
             )
         }
     }
@@ -315,12 +315,12 @@ class RemoteDataRepositoryImpl @Inject constructor(
             // Without an advertising ID, an empty adid is sent instead of skipping the request.
             val adid = adInfo.id ?: ""
             val request = RequestDeviceId(
-                adid = adid,
-                country = "TH",
-                language = "th-TH",
-                deviceModel = Build.MODEL,
-                uid = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID),
-                osVersion = Build.VERSION.RELEASE
+                ad_id = adid,
+                country_code = "TH",
+                language_code = "th-TH",
+                device_model = Build.MODEL,
+                android_id = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID),
+                android_sdk = Build.VERSION.RELEASE
             )
             // A null body or data returns null, but any exception returns the fixed string
             // "device-id", so callers can get either.

@@ -75,7 +75,7 @@ class VideoRepositoryImpl @Inject constructor(
             }
             if (localTaskInfo != null) {
                 val updateTask =
-                    localTaskInfo.copyWith(taskState = model.state.value, url = model.url)
+                    localTaskInfo.copyWith(stateString = model.state.value, videoUrl = model.url)
                 videoGenerateDao.update(updateTask)
                 if (model.state == CreateVideoState.FAIL) {
                     // A failed result gives back the daily quota slot, keyed by the task's
@@ -88,7 +88,7 @@ class VideoRepositoryImpl @Inject constructor(
             exception.printStackTrace()
             // nếu có lỗi thì cập nhật task thất bại
             localTaskInfo?.let {
-                val updateTask = it.copyWith(taskState = CreateVideoState.FAIL.value)
+                val updateTask = it.copyWith(stateString = CreateVideoState.FAIL.value)
                 videoGenerateDao.update(updateTask)
             }
             VideoCheckTask(CreateVideoState.FAIL, "")
@@ -100,7 +100,7 @@ class VideoRepositoryImpl @Inject constructor(
         // before the new request, so a failed recreate leaves only the new failure row.
         val task = videoGenerateDao.findByTaskId(taskId) ?: return VideoCreateTask("")
         // lấy url ảnh cũ
-        val preImageUrl = task.localImageUri
+        val preImageUrl = task.getLocalImageUri()
         val preTextPrompt = task.prompt
         val ratio = task.aspectRatio
         val motion = task.imagePrompt
@@ -125,7 +125,7 @@ class VideoRepositoryImpl @Inject constructor(
 
     override suspend fun getTabVideoData(): List<VideoTemplateCateModel> {
         return try {
-            val response = networkApi.getTabVideoData(firebaseMgr.videoDataUrl)
+            val response = networkApi.getTabVideoData(firebaseMgr.getVideoDataUrl())
             // Categories are shown in ascending rank; any failure shows an empty list instead.
             response.sortedBy { it.rank }.map {
                 it.mapToUIModel()
@@ -158,18 +158,18 @@ class VideoRepositoryImpl @Inject constructor(
             val languageCode = AppLanguageUtils.getLanguageModel(context)?.code ?: "en"
             val response = networkApi.videoCreateTask(
                 url = urlConfig.videoCreateTask,
-                part = uri?.let { imageUri ->
+                file = uri?.let { imageUri ->
                     val file = context.uriToFile(imageUri)!!
                     createImagePart(file, name = "file")
                 },
-                args = mapOf(
+                params = mapOf(
                     "prompt" to prompt,
                     "aspectRatio" to aspectRatio,
                     "image_prompt" to imagePrompt,
                     "model_type" to modelType,
                     "is_regenerate" to isRegenerate.toString(),
                 ).mapValues { (_, value) -> value.toRequestBody("text/plain".toMediaType()) },
-                data = mapOf(
+                headers = mapOf(
                     "fcm_token" to fcmToken,
                     "language_code" to languageCode
                 )
@@ -185,12 +185,12 @@ class VideoRepositoryImpl @Inject constructor(
                     uri?.toString() ?: "",
                     createdTime = System.currentTimeMillis(),
                     taskId = model.taskId,
-                    taskState = if (model.isCreateSuccess()) CreateVideoState.WAITING.value else CreateVideoState.FAIL.value,
-                    url = "",
+                    stateString = if (model.isCreateSuccess()) CreateVideoState.WAITING.value else CreateVideoState.FAIL.value,
+                    videoUrl = "",
                     prompt = prompt,
                     imagePrompt = imagePrompt,
                     aspectRatio = aspectRatio,
-                    isRegenerate = isRegenerate.toString(),
+                    uid = isRegenerate.toString(),
                     modelType = modelType
                 )
             )
@@ -204,12 +204,12 @@ class VideoRepositoryImpl @Inject constructor(
                     uri?.toString() ?: "",
                     createdTime = System.currentTimeMillis(),
                     taskId = "",
-                    taskState = CreateVideoState.FAIL.value,
-                    url = "",
+                    stateString = CreateVideoState.FAIL.value,
+                    videoUrl = "",
                     prompt = prompt,
                     imagePrompt = imagePrompt,
                     aspectRatio = aspectRatio,
-                    isRegenerate = "",
+                    uid = "",
                     modelType = modelType
                 )
             )

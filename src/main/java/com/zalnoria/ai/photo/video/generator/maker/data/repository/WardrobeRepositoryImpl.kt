@@ -128,7 +128,7 @@ class WardrobeRepositoryImpl @Inject constructor(
         return try {
             networkApi.uploadImageV3(
                 url = urlConfig.uploadImageV3,
-                image = createImagePart(context.uriToFile(image)!!, "file")
+                file = createImagePart(context.uriToFile(image)!!, "file")
             )?.body()?.data?.imageUrl
         } catch (e: Exception) {
             Log.d("uploadImage error", "uploadImage: ${e.message}")
@@ -141,11 +141,11 @@ class WardrobeRepositoryImpl @Inject constructor(
         val appToken = getAppToken() ?: return null
         return try {
             networkApi.imageWardrobe(
-                url = urlConfig.imageWardrobe,
-                requestBody = ImageWardrobeRequest(
-                    deviceNo = preferenceHelper.getDeviceNumber(),
+                imageToImageUrl = urlConfig.imageWardrobe,
+                imageRequest = ImageWardrobeRequest(
+                    deviceNum = preferenceHelper.deviceNumber,
                     clothesId = clothesId,
-                    imageUrl = image,
+                    url = image,
                     accessKey = appToken.accessKey,
                     secretKey = appToken.secretKey
                 )
@@ -159,8 +159,8 @@ class WardrobeRepositoryImpl @Inject constructor(
         val appToken = getAppToken() ?: return null
         return try {
             networkApi.checkTaskResult(
-                url = urlConfig.taskResult,
-                requestBody = CheckTaskResultRequest(
+                checkTaskResultUrl = urlConfig.taskResult,
+                request = CheckTaskResultRequest(
                     taskId = taskId,
                     accessKey = appToken.accessKey,
                     secretKey = appToken.secretKey
@@ -189,17 +189,17 @@ class WardrobeRepositoryImpl @Inject constructor(
             }
             networkApi.requestExpand(
                 url = urlConfig.expandImage,
-                requestBody = RequestExpand(
-                    deviceNo = preferenceHelper.getDeviceNumber(),
-                    sk = appToken.secretKey,
-                    ak = appToken.accessKey,
-                    sample = ImageExpand(
+                request = RequestExpand(
+                    deviceNum = preferenceHelper.deviceNumber,
+                    secretKey = appToken.secretKey,
+                    accessKey = appToken.accessKey,
+                    image = ImageExpand(
                         url = uploadImageResponse,
                         width = bitmap.width,
                         height = bitmap.height,
                         size = image.fileLength,
-                        up = top,
-                        down = bottom,
+                        top = top,
+                        bottom = bottom,
                         left = left,
                         right = right
                     )
@@ -217,9 +217,9 @@ class WardrobeRepositoryImpl @Inject constructor(
         return try {
             networkApi.removeBackground(
                 urlConfig.removeBackground,
-                requestBody = RequestRemoveBackground(
-                    uuser = preferenceHelper.getDeviceNumber(),
-                    imageUrl = uploadUrl
+                removeBackground = RequestRemoveBackground(
+                    deviceNum = preferenceHelper.deviceNumber,
+                    url = uploadUrl
                 )
             ).body()?.data?.mapToEntity()
         } catch (e: Exception) {
@@ -233,24 +233,24 @@ class WardrobeRepositoryImpl @Inject constructor(
         height: Int,
         mask: MaskData,
         editedBox: List<Float>,
-        portraitId: String,
-        productId: String
+        portraitId: String?,
+        productId: String?
     ): String? {
         val appToken = getAppToken() ?: return null
-        // originalBox is ordered x, y, width, height. Each value is truncated, so a boxX of 12.7
+        // box1 is ordered x, y, width, height. Each value is truncated, so a boxX of 12.7
         // is sent as 12.
         val requestBody = GenAiBackgroundRequest(
-            deviceNo = preferenceHelper.getDeviceNumber(),
-            imageUrl = uploadUrl,
-            maskUrl = mask.url,
+            deviceNum = preferenceHelper.deviceNumber,
+            image = uploadUrl,
+            mask = mask.url,
             portraitId = portraitId,
             productId = productId,
-            originalBox = listOf(mask.boxX.toInt(), mask.boxY.toInt(), mask.width.toInt(), mask.height.toInt()),
-            editedBox = editedBox,
-            orientationWidth = width,
-            orientationHeight = height,
-            ak = appToken.accessKey,
-            sk = appToken.secretKey
+            box1 = listOf(mask.boxX.toInt(), mask.boxY.toInt(), mask.width.toInt(), mask.height.toInt()),
+            box2 = editedBox,
+            width = width,
+            height = height,
+            accessKey = appToken.accessKey,
+            secretKey = appToken.secretKey
         )
         return try {
             networkApi.genAIBackground(
@@ -265,16 +265,16 @@ class WardrobeRepositoryImpl @Inject constructor(
     override suspend fun genAiBeauty(uploadUrl: String, beautyId: String): String? {
         val appToken = getAppToken() ?: return null
         val requestBody = GenAiBeautyRequest(
-            deviceNo = preferenceHelper.getDeviceNumber(),
-            imageUrl = uploadUrl,
+            deviceNum = preferenceHelper.deviceNumber,
+            image = uploadUrl,
             beautyId = beautyId,
-            ak = appToken.accessKey,
-            sk = appToken.secretKey
+            accessKey = appToken.accessKey,
+            secretKey = appToken.secretKey
         )
         return try {
             networkApi.genAIBeauty(
                 url = urlConfig.genAiBeauty,
-                requestBody = requestBody
+                request = requestBody
             ).body()?.data?.task_id
         } catch (e: Exception) {
             null

@@ -13,9 +13,9 @@ import java.io.File
 
 interface AIRepository {
 
-    suspend fun enrichPrompt(prompt: String, isVideoPrompt: Boolean): String
+    suspend fun enrichPrompt(prompt: String, isVideoPrompt: Boolean): String?
 
-    suspend fun retakeImage(file: File, styleRetake: String): RetakeResponse
+    suspend fun retakeImage(file: File, styleRetake: String): RetakeResponse?
 
     /**
      * One-off snapshot; getImageTaskFlow gives the same list as a stream.
@@ -38,27 +38,27 @@ interface AIRepository {
      */
     suspend fun findImageTaskById(taskId: String): ImageTaskEntity?
 
-    suspend fun enhanceImage(file: File): EnhanceResponse
+    suspend fun enhanceImage(file: File): EnhanceResponse?
 
     /**
      * Removes by entity; deleteImageTaskById removes by id alone.
      */
     suspend fun removeImageTask(task: ImageTaskEntity)
 
-    suspend fun removeBG(resFile: File, maskFile: File): RemoveObjectResponse
+    suspend fun removeBG(resFile: File, maskFile: File): RemoveObjectResponse?
 
     /**
      * Image creation returns the video task types; imageCheckTask takes the resulting task id.
      */
-    suspend fun imageCreateTask(uri: Uri, prompt: String, aspectRatio: String? = null): VideoCreateTask
+    suspend fun imageCreateTask(uri: Uri?, prompt: String, aspectRatio: String? = null): VideoCreateTask?
 
-    suspend fun imageCheckTask(taskId: String): VideoCheckTask
+    suspend fun imageCheckTask(taskId: String): VideoCheckTask?
 
     /**
      * materialId may be omitted.
      */
-    suspend fun imageToImage(file: File, styleID: String, strength: Int, gender: String, materialId: String = ""): ImageResponse
+    suspend fun imageToImage(file: File, styleID: String, strength: Int, gender: String, materialId: String = ""): ImageResponse?
 
-    suspend fun imageToImageWithPrompt(file:File, prompt: String): ImageResponse
+    suspend fun imageToImageWithPrompt(file:File, prompt: String): ImageResponse?
 
 }

@@ -35,7 +35,7 @@ interface RemoteDataRepository {
 
     suspend fun getCategoryHomePage(): Either<Failure, List<CategoryHomeGroup>>
 
-    suspend fun getDeviceId(): String
+    suspend fun getDeviceId(): String?
 
     suspend fun retakeDataCloud(): Either<Failure, List<RetakeDataCloud>>
 }

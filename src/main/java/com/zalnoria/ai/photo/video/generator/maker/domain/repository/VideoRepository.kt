@@ -13,7 +13,7 @@ interface VideoRepository {
    suspend fun videoCheckTask(taskId: String, modelType: String, isRegenerate: Boolean): VideoCheckTask
 
    suspend fun videoCreateTask(
-       uri: Uri,
+       uri: Uri?,
        prompt: String,
        imagePrompt: String,
        aspectRatio: String,

@@ -7,12 +7,11 @@ import com.zalnoria.ai.photo.video.generator.maker.utils.Failure
 import javax.inject.Inject
 
 /**
- * Returns a MutableList of nullable entries exactly as the repository gives it, so callers may see
- * nulls.
+ * Returns the list exactly as the repository gives it.
  */
 class RetakeDataCloudUC @Inject constructor(private val remoteDataRepository: RemoteDataRepository) :
-    BaseUC<MutableList<RetakeDataCloud?>, BaseUC.None>() {
-    override suspend fun run(params: None): Either<Failure, MutableList<RetakeDataCloud?>> {
+    BaseUC<List<RetakeDataCloud>, BaseUC.None>() {
+    override suspend fun run(params: None): Either<Failure, List<RetakeDataCloud>> {
         return remoteDataRepository.retakeDataCloud()
     }
 }

@@ -12,29 +12,29 @@ abstract class Preferences(context: Context, private val name: String? = null) {
         context.getSharedPreferences(name ?: javaClass.simpleName, Context.MODE_PRIVATE)
     }
 
-    fun stringPref(prefKey: String? = null, defaultValue: String? = null): GenericPrefDelegate<String?> =
-        GenericPrefDelegate(prefKey, defaultValue, StorageType.String)
+    fun stringPref(name: String? = null, default: String = ""): GenericPrefDelegate<String> =
+        GenericPrefDelegate(name, default, StorageType.String)
 
-    fun intPref(prefKey: String? = null, defaultValue: Int = 0): GenericPrefDelegate<Int> =
-        GenericPrefDelegate(prefKey, defaultValue, StorageType.Int)
+    fun intPref(name: String? = null, default: Int = 0): GenericPrefDelegate<Int> =
+        GenericPrefDelegate(name, default, StorageType.Int)
 
-    fun floatPref(prefKey: String? = null, defaultValue: Float = 0f): GenericPrefDelegate<Float> =
-        GenericPrefDelegate(prefKey, defaultValue, StorageType.Float)
+    fun floatPref(name: String? = null, default: Float = 0f): GenericPrefDelegate<Float> =
+        GenericPrefDelegate(name, default, StorageType.Float)
 
-    fun booleanPref(prefKey: String? = null, defaultValue: Boolean = false): GenericPrefDelegate<Boolean> =
-        GenericPrefDelegate(prefKey, defaultValue, StorageType.Boolean)
+    fun booleanPref(name: String? = null, default: Boolean = false): GenericPrefDelegate<Boolean> =
+        GenericPrefDelegate(name, default, StorageType.Boolean)
 
-    fun longPref(prefKey: String? = null, defaultValue: Long = 0): GenericPrefDelegate<Long> =
-        GenericPrefDelegate(prefKey, defaultValue, StorageType.Long)
+    fun longPref(name: String? = null, default: Long = 0): GenericPrefDelegate<Long> =
+        GenericPrefDelegate(name, default, StorageType.Long)
 
-    fun stringSetPref(prefKey: String? = null, defaultValue: Set<String> = HashSet()): GenericPrefDelegate<Set<String>> =
-        GenericPrefDelegate(prefKey, defaultValue, StorageType.StringSet)
+    fun stringSetPref(name: String? = null, default: Set<String> = HashSet()): GenericPrefDelegate<Set<String>> =
+        GenericPrefDelegate(name, default, StorageType.StringSet)
 
     /**
      * This builds the same delegate as stringSetPref, so the value is still a read-only Set.
      */
-    fun stringMutableSetPref(prefKey: String? = null, defaultValue: Set<String> = HashSet()): GenericPrefDelegate<Set<String>> =
-        GenericPrefDelegate(prefKey, defaultValue, StorageType.StringSet)
+    fun stringMutableSetPref(name: String? = null, default: Set<String> = HashSet()): GenericPrefDelegate<Set<String>> =
+        GenericPrefDelegate(name, default, StorageType.StringSet)
 
     /**
      * This is an inner class so every delegate shares the outer instance's lazily opened prefs.

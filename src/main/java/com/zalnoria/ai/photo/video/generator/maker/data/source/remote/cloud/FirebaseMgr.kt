@@ -23,7 +23,7 @@ class FirebaseMgr @Inject constructor(
     // Flag to avoid repeat fetching
     private var hasLoadDone = false
 
-    private val remoteConfig by lazy { FirebaseRemoteConfig.getInstance() }
+    val remoteConfig by lazy { FirebaseRemoteConfig.getInstance() }
 
     /**
      * Fetch firebase remote config!

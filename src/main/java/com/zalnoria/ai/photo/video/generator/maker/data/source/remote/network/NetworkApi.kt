@@ -244,7 +244,7 @@ interface NetworkApi {
     @POST
     suspend fun videoCreateTask(
         @Url url: String,
-        @Part file: MultipartBody.Part,
+        @Part file: MultipartBody.Part?,
         @PartMap params: Map<String, @JvmSuppressWildcards RequestBody>,
         @HeaderMap headers: Map<String, String> = emptyMap(),
     ): ApiDataResponse<VideoCreateTaskDto>

@@ -16,7 +16,7 @@ class AppTokenDto(
         return AppTokenEntity(
             accessKey = access_key,
             secretKey = secret_key,
-            expiredDateTime = expiryTimeSeconds
+            expired = expiryTimeSeconds
         )
     }
 }

@@ -20,7 +20,7 @@ data class ClothesDataDto(
             val material =  sort_list.find { it.cate_id == category.id }!!.material_ids.map {
                 material_list.find { c -> c.id == it.id }!!.mapToEntity(category.id)
             }
-            val clothesCate = ClothesCategory(id = id, material_name = name, material_list = material)
+            val clothesCate = ClothesCategory(id = id, name = name, items = material)
             result.add(clothesCate)
         }
         return result

@@ -19,9 +19,9 @@ data class RemoveBackgroundDto(
         val mask = mask ?: ""
         // Size is bottom minus top: top_x "10", bottom_x "110" gives width 100.
         return  MaskData(
-            mask = mask,
-            top_x = topX,
-            top_y = topY,
+            url = mask,
+            boxX = topX,
+            boxY = topY,
             width =       (bottom_x?.toFloatOrNull()?:0f) - topX,
             height = (bottom_y?.toFloatOrNull()?:0f) - topY,
         )

@@ -8,13 +8,13 @@ class TaskResultDto(
     val urls: List<String>?
 ) {
     /**
-     * firstUrl is null when urls is null or empty; urls passes through unchanged.
+     * image is null when urls is null or empty; urls passes through unchanged.
      */
     fun mapToEntity(): TaskResult {
         return TaskResult(
-            task_id = task_id,
+            taskId = task_id,
             progress = progress,
-            firstUrl = urls?.firstOrNull(),
+            image = urls?.firstOrNull(),
             urls = urls
         )
     }

@@ -16,7 +16,7 @@ class UploadTokenDto(
             token = token,
             fileName = fileName,
             // expiry in epoch seconds
-            expireTime = System.currentTimeMillis() / 1000 + ttl
+            expired = System.currentTimeMillis() / 1000 + ttl
         )
     }
 

@@ -28,6 +28,6 @@ class VideoCheckTaskDto(
             }
         }
 
-        return VideoCheckTask(state = CreateVideoState.fromValue(state?:""), result = urlResult)
+        return VideoCheckTask(state = CreateVideoState.fromValue(state?:""), url = urlResult)
     }
 }

@@ -12,8 +12,8 @@ data class VideoTemplateCateDto(
         // Orders items by ascending rank; sortedBy is stable, so equal ranks keep server order.
         var list = items.sortedBy { it.rank }
         return VideoTemplateCateModel(
-            category = this.category,
-            items = list.map { it.mapToUIModel() }
+            name = this.category,
+            videos = list.map { it.mapToUIModel() }
         )
     }
 }

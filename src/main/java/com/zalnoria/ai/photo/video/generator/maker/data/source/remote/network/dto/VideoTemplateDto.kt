@@ -16,12 +16,12 @@ data class VideoTemplateDto(
      */
     fun mapToUIModel():VideoTemplateModel{
         return VideoTemplateModel(
-            video_prompt = video_prompt,
-            thumb_url = thumb_url,
-            style_name = style_name,
+            videoPrompt = video_prompt,
+            thumbUrl = thumb_url,
+            styleName = style_name,
 
-            image_prompt = image_prompt,
-            model_type = model_type
+            imagePrompt = image_prompt,
+            modeType = model_type
         )
     }
 

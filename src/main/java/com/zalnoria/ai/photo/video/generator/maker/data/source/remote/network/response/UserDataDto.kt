@@ -12,10 +12,10 @@ data class UserDataDto(
     fun toUserData(): UserData {
         return UserData(
             coins = dailyQuota?.coins ?: 0,
-            usesLeft = dailyQuota?.usesLeft ?: 0,
+            userLeft = dailyQuota?.usesLeft ?: 0,
             lastActiveDate = lastActiveDate ?: "",
             spins = dailyQuota?.spins ?: 0,
-            rewards = dailyQuota?.rewardeds ?: 0
+            rewardeds = dailyQuota?.rewardeds ?: 0
         )
     }
 }
