@@ -18,3 +18,6 @@ fun Uri.getFileLength(): Long {
         -1L
     }
 }
+
+val Uri.fileLength: Long
+    get() = getFileLength()
