@@ -41,7 +41,7 @@ import com.dranora.ads.utils.AdLogger
 import com.dranora.ads.utils.Confuse
 import com.dranora.ads.utils.FirebaseMgr
 import com.dranora.ads.utils.PreferenceHelper
-import com.dranora.core.helper.AppOpenAdManager
+import com.dranora.core.helper.AppOpenAdHelper
 import com.dranora.core.helper.BannerAdHolder
 import com.dranora.core.helper.AdPlacementLoader
 import com.dranora.core.helper.InterAdManager
@@ -49,7 +49,7 @@ import com.dranora.core.helper.NativeAdCache
 import com.dranora.core.helper.NativeAdController
 import com.dranora.core.helper.RewardAdHolder
 import com.dranora.core.helper.RewardedInterstitialManager
-import com.dranora.core.helper.dismissDialog
+import com.dranora.core.helper.dismissDialogSafely
 import com.mbridge.msdk.out.MBridgeSDKFactory
 import com.moloco.sdk.publisher.privacy.MolocoPrivacy
 import com.unity3d.ads.metadata.MetaData
@@ -68,12 +68,14 @@ import kotlin.random.Random
 import org.json.JSONException
 import org.json.JSONObject
 
+typealias AdManager = AdManager2
+
 class AdManager2(private val adConfig: AdConfig) : AdManagerInterface {
 
-    private var adFullScreenShowing = false
-    private var adDisableByClicked = false
+    override var adFullScreenShowing = false
+    override var adDisableByClicked = false
     private var adDisabledForSession = false
-    private var lastAdFullScreenTime = 0L
+    override var lastTimeAdFullScreen = 0L
     private var activityRef: WeakReference<Activity>? = null
     private var fullScreenImpressionListener: ((String, AdType, (Boolean) -> Unit) -> Boolean)? = null
     private var loadingDialog: Dialog? = null
@@ -84,7 +86,7 @@ class AdManager2(private val adConfig: AdConfig) : AdManagerInterface {
     private val interNativeAds = LinkedHashMap<String, NativeAdController>()
     private val rewardAds = LinkedHashMap<String, RewardAdHolder>()
     private val interRewardAds = LinkedHashMap<String, RewardedInterstitialManager>()
-    private val appOpenAds = LinkedHashMap<String, AppOpenAdManager>()
+    private val appOpenAds = LinkedHashMap<String, AppOpenAdHelper>()
     private val nativeAdStatusListeners = mutableListOf<(String, NativeAd?) -> Unit>()
     private val engagementCounts = LinkedHashMap<String, Int>()
     private val nativeAdLoadedListeners = mutableListOf<(NativeAd) -> Unit>()
@@ -92,18 +94,20 @@ class AdManager2(private val adConfig: AdConfig) : AdManagerInterface {
     private val adStatusTracker = NativeAdCache()
     private var enabledPackages = arrayOf<String>()
     private var debugPackages = arrayOf<String>()
-    private var canShowAdResume: Boolean = true
+    override var canShowAdResume: Boolean = true
     private val collapsibleButtonId: Int = R.id.btn_collapsible
 
     companion object {
         @Volatile
-        private var instance: AdManager2? = null
+        private var sInstance: AdManager2? = null
+
+        val instance: AdManager2 @JvmName("instance") get() = getInstance()
 
         fun getInstance(): AdManager2 {
-            return instance ?: synchronized(this) {
-                instance ?: run {
+            return sInstance ?: synchronized(this) {
+                sInstance ?: run {
                     val adConfig = EntryPointAccessors.fromApplication(AdsApplication.getContext(), AdManagerEntryPoint::class.java).getAdConfig()
-                    AdManager2(adConfig).also { instance = it }
+                    AdManager2(adConfig).also { sInstance = it }
                 }
             }
         }
@@ -173,6 +177,10 @@ class AdManager2(private val adConfig: AdConfig) : AdManagerInterface {
     }
 
 
+    val activity: Activity @JvmName("activity") get() = getActivity()
+    val appContext: Context @JvmName("appContext") get() = getAppContext()
+    val adConfig2: AdConfig @JvmName("adConfig2") get() = getAdConfig2()
+
     fun getActivity(): Activity {
         return activityRef!!.get()!!
     }
@@ -196,7 +204,7 @@ class AdManager2(private val adConfig: AdConfig) : AdManagerInterface {
 
 
     override fun dismissLoadingADDialog() {
-        loadingDialog?.dismissDialog(AdManager2.getInstance().getActivity())
+        loadingDialog?.dismissDialogSafely(AdManager2.getInstance().getActivity())
         loadingDialog = null
     }
 
@@ -227,11 +235,13 @@ class AdManager2(private val adConfig: AdConfig) : AdManagerInterface {
         return adStatusTracker
     }
 
-    override fun getAdDisableByClicked(): Boolean {
+    @JvmName("getAdDisableByClickedFn")
+    fun getAdDisableByClicked(): Boolean {
         return adDisableByClicked
     }
 
-    override fun getAdFullScreenShowing(): Boolean {
+    @JvmName("getAdFullScreenShowingFn")
+    fun getAdFullScreenShowing(): Boolean {
         return adFullScreenShowing
     }
 
@@ -239,12 +249,14 @@ class AdManager2(private val adConfig: AdConfig) : AdManagerInterface {
         return adStatusTracker.getAdStatus(id_placement)
     }
 
-    override fun getCanShowAdResume(): Boolean {
+    @JvmName("getCanShowAdResumeFn")
+    fun getCanShowAdResume(): Boolean {
         return canShowAdResume
     }
 
-    override fun getLastTimeAdFullScreen(): Long {
-        return lastAdFullScreenTime
+    @JvmName("getLastTimeAdFullScreenFn")
+    fun getLastTimeAdFullScreen(): Long {
+        return lastTimeAdFullScreen
     }
 
 
@@ -268,7 +280,7 @@ class AdManager2(private val adConfig: AdConfig) : AdManagerInterface {
 
     override fun preloadAppOpenAd(id_placement: String) {
         if (getAdUnits(id_placement).isNotEmpty() && adEnablePlacement(id_placement)) {
-            getAppOpenAdHolder(id_placement).loadAd(attempt = 0)
+            getAppOpenAdHolder(id_placement).loadAd(index = 0)
         }
     }
 
@@ -293,7 +305,7 @@ class AdManager2(private val adConfig: AdConfig) : AdManagerInterface {
     override fun preloadInterRewardAd(id_placement: String) {
         if (adEnablePlacement(id_placement)) {
             val holder = getInterRewardAdHolder(id_placement)
-            holder.loadAdAt(attempt = 0, id_placement = "")
+            holder.loadAdAt(index = 0, placement = "")
         }
     }
 
@@ -315,7 +327,7 @@ class AdManager2(private val adConfig: AdConfig) : AdManagerInterface {
                 }
             } else {
                 val holder = getNativeAdHolder(id_placement)
-                holder.loadAd(maxLost = numberNative)
+                holder.loadAd(loadingRetryCount = numberNative)
             }
         }
     }
@@ -357,18 +369,21 @@ class AdManager2(private val adConfig: AdConfig) : AdManagerInterface {
         }
     }
 
-    override fun setAdDisableByClicked(adDisableByClicked: Boolean) {
+    @JvmName("setAdDisableByClickedFn")
+    fun setAdDisableByClicked(adDisableByClicked: Boolean) {
         this.adDisableByClicked = adDisableByClicked
         if (adDisableByClicked) {
             this.adDisabledForSession = true
         }
     }
 
-    override fun setAdFullScreenShowing(adFullScreenShowing: Boolean) {
+    @JvmName("setAdFullScreenShowingFn")
+    fun setAdFullScreenShowing(adFullScreenShowing: Boolean) {
         this.adFullScreenShowing = adFullScreenShowing
     }
 
-    override fun setCanShowAdResume(canShowAdResume: Boolean) {
+    @JvmName("setCanShowAdResumeFn")
+    fun setCanShowAdResume(canShowAdResume: Boolean) {
         this.canShowAdResume = canShowAdResume
     }
 
@@ -376,11 +391,12 @@ class AdManager2(private val adConfig: AdConfig) : AdManagerInterface {
         this.activityRef = WeakReference(mActivity)
     }
 
-    override fun setLastTimeAdFullScreen(lastTimeAdFullScreen: Long) {
-        this.lastAdFullScreenTime = lastTimeAdFullScreen
+    @JvmName("setLastTimeAdFullScreenFn")
+    fun setLastTimeAdFullScreen(lastTimeAdFullScreen: Long) {
+        this.lastTimeAdFullScreen = lastTimeAdFullScreen
     }
 
-    override fun setTestDeviceIDs(deviceIDs: List<String?>) {
+    override fun setTestDeviceIDs(deviceIDs: List<String>) {
         val requestConfiguration = RequestConfiguration.Builder().setTestDeviceIds(deviceIDs).build()
         MobileAds.setRequestConfiguration(requestConfiguration)
     }
@@ -397,10 +413,10 @@ class AdManager2(private val adConfig: AdConfig) : AdManagerInterface {
         }
         if (adEnablePlacement(id_placement)) {
             val holder = getAppOpenAdHolder(id_placement)
-            holder.showAd(
-                placementId = id_placement,
-                timeoutMillis = timeout,
-                hasOverlay = hasTimeout,
+            holder.show(
+                placement = id_placement,
+                timeoutMs = timeout,
+                showLoadingDialog = hasTimeout,
                 callback = callback,
             )
         } else {
@@ -410,10 +426,10 @@ class AdManager2(private val adConfig: AdConfig) : AdManagerInterface {
 
 
     override fun showInterAd(
-        id_placement: String,
+        placementId: String,
         callback: (Boolean) -> Unit,
     ) {
-        showInterAd(id_placement, false, true, null, callback)
+        showInterAd(placementId, false, true, null, callback)
     }
 
     override fun showInterAd(
@@ -444,10 +460,10 @@ class AdManager2(private val adConfig: AdConfig) : AdManagerInterface {
             }
             (adManager ?: getInterAdHolder(id_placement)).apply {
                 showAd(
-                    hasOverlay = showDialog,
+                    showLoadingDialog = showDialog,
                     placementId = id_placement,
                     timeoutMillis = timeout ?: adConfig.getInterTimeoutMillis(),
-                    callback = callback,
+                    f = callback,
                 )
             }
         } else {
@@ -476,9 +492,9 @@ class AdManager2(private val adConfig: AdConfig) : AdManagerInterface {
         if (adEnablePlacement(id_placement) && !getAdFullScreenShowing() && (showAd || isAdIntervalElapsed())) {
             val holder = getInterNativeAdHolder(id_placement)
             holder.showAd(
-                hasOverlay = showDialog,
+                isShowLoading = showDialog,
                 timeoutMillis = timeout ?: adConfig.getInterTimeoutMillis(),
-                callback = callback,
+                onResult = callback,
             )
         } else {
             callback(false)
@@ -502,7 +518,7 @@ class AdManager2(private val adConfig: AdConfig) : AdManagerInterface {
         if (adEnablePlacement(id_placement)) {
             val holder = getInterRewardAdHolder(id_placement)
             holder.showAd(
-                label = id_placement,
+                placement = id_placement,
                 callback = callback,
             )
         } else {
@@ -590,9 +606,9 @@ class AdManager2(private val adConfig: AdConfig) : AdManagerInterface {
         )
         if (adEnablePlacement(id_placement)) {
             val holder = getRewardAdHolder(id_placement)
-            holder.showAd(
-                preloadInter = interCallback,
-                placementId = id_placement,
+            holder.show(
+                showLoading = interCallback,
+                placement = id_placement,
                 callback = callback,
             )
         } else {
@@ -612,10 +628,10 @@ class AdManager2(private val adConfig: AdConfig) : AdManagerInterface {
     }
 
 
-    fun getAppOpenAdHolder(placementId: String): AppOpenAdManager {
+    fun getAppOpenAdHolder(placementId: String): AppOpenAdHelper {
         val key = getAdUnits(placementId).joinToString()
         return appOpenAds[key] ?:
-        AppOpenAdManager(getAdUnits(placementId)).also { appOpenAds[key] = it }
+        AppOpenAdHelper(getAdUnits(placementId)).also { appOpenAds[key] = it }
     }
 
     fun getBannerAdHolder(placementId: String): BannerAdHolder {
@@ -651,11 +667,11 @@ class AdManager2(private val adConfig: AdConfig) : AdManagerInterface {
     }
 
     fun getFirebaseValue(key: String) : Int {
-        return FirebaseMgr.getValue(key)
+        return FirebaseMgr.getJsonIntValue(key)
     }
 
     fun getFirebaseFlag(key: String) : Int {
-        return FirebaseMgr.getFlag(key)
+        return FirebaseMgr.getJsonIntSetting(key)
     }
 
 
@@ -738,7 +754,7 @@ class AdManager2(private val adConfig: AdConfig) : AdManagerInterface {
         getNativeAdHolder(id_placement).clearStatusListener()
     }
 
-    override fun setAdFullScreenImpressionListener(listener: (String, AdType, (Boolean) -> Unit) -> Boolean) {
+    override fun setAdFullScreenImpressionListener(listener: ((String, AdType, (Boolean) -> Unit) -> Boolean)?) {
         fullScreenImpressionListener = listener
     }
 

@@ -44,6 +44,10 @@ object FirebaseMgr {
         }
     }
 
+    suspend fun awaitRemoteConfig(): Boolean = fetchRemoteConfig()
+
+    fun isHideCountdownEnabled(): Boolean = getJsonFlagOff("hide_countdown")
+
     fun applyStoredUserConfig() {
         val storedConfig = AdManager2.instance.fetchRemoteConfig()
         if (storedConfig.isNotEmpty()) {
@@ -268,14 +272,14 @@ object FirebaseMgr {
         }
         return seconds * 1000L
     }
-    fun getShowONBScreen(): Boolean {
+    val showONBScreen: Boolean get() {
         return if (getRemoteConfig().all.containsKey(StringFog.a(byteArrayOf(), byteArrayOf()))) {
             getRemoteConfig().getBoolean(StringFog.a(byteArrayOf(), byteArrayOf()))
         } else {
             true
         }
     }
-    fun getShowLFOScreen(): Boolean {
+    val showLFOScreen: Boolean get() {
         return if (getRemoteConfig().all.containsKey(StringFog.a(byteArrayOf(), byteArrayOf()))) {
             getRemoteConfig().getBoolean(StringFog.a(byteArrayOf(), byteArrayOf()))
         } else {

@@ -167,7 +167,7 @@ class NativeAdViewContainer @JvmOverloads constructor(
 
     // ─── Listeners set up after the attributes are read ───────────────────────
 
-    private val adLoadedListener: (String, NativeAd) -> Unit = { adUnitId, ad ->
+    private val adLoadedListener: (String, NativeAd?) -> Unit = { adUnitId, ad ->
         onAdLoaded(adUnitId, ad)
     }
 
@@ -182,8 +182,8 @@ class NativeAdViewContainer @JvmOverloads constructor(
         if (isInEditMode) return
 
         AdManager2.getInstance().addNativeAdLoadedListener(adViewListener)
-        loader?.loadAd(count = loadingCount)
-        loader?.statusListener = this
+        loader?.loadAd(loadingRetryCount = loadingCount)
+        loader?.setStatusListener(this)
         startReloadLoop()
         AdManager2.getInstance().addNativeAdStatusListener(adLoadedListener)
 
@@ -219,7 +219,7 @@ class NativeAdViewContainer @JvmOverloads constructor(
             }
         }
 
-        statusListener?.invoke(status, loader?.isCurrentFirstUnit == true, loader?.adUnitId ?: "")
+        statusListener?.invoke(status, loader?.isCurrentFirstUnit() == true, loader?.adUnitId ?: "")
     }
 
     // endregion
@@ -242,7 +242,7 @@ class NativeAdViewContainer @JvmOverloads constructor(
         adReady = false
 
         loader?.release()
-        loader?.statusListener = this
+        loader?.setStatusListener(this)
         loader?.loadAd()
         startReloadLoop()
     }
@@ -265,7 +265,7 @@ class NativeAdViewContainer @JvmOverloads constructor(
         val current = loader
         if (current != null && listener != null) listener.invoke(
             current.status,
-            current.isCurrentFirstUnit,
+            current.isCurrentFirstUnit(),
             current.adUnitId ?: ""
         )
     }
@@ -302,7 +302,7 @@ class NativeAdViewContainer @JvmOverloads constructor(
         }
 
         pendingLoader = AdPlacementLoader(adsPlacement ?: "")
-        pendingLoader?.statusListener = object : AdStatusChangeListener {
+        pendingLoader?.setStatusListener(object : AdStatusChangeListener {
             override fun onStatusChange(status: AdStatus) {
                 if (status == AdStatus.LOADED) {
                     viewReported = false
@@ -313,7 +313,7 @@ class NativeAdViewContainer @JvmOverloads constructor(
                     startReloadLoop()
                 }
             }
-        }
+        })
         pendingLoader?.loadAd()
     }
 
@@ -488,9 +488,9 @@ class NativeAdViewContainer @JvmOverloads constructor(
                     if (loader!!.loadTime >= reloadInterval) {
                         loader!!.loadTime = 0L
                         viewReported = false
-                        loader?.statusListener = this@NativeAdViewContainer
+                        loader?.setStatusListener(this@NativeAdViewContainer)
                         adReady = false
-                        loader?.loadAd(count = loadingCount, isReload = true)
+                        loader?.loadAd(loadingRetryCount = loadingCount, sizeFullBanner = true)
                     }
                 }
 
@@ -552,7 +552,7 @@ class NativeAdViewContainer @JvmOverloads constructor(
         }
     }
 
-    private fun onAdLoaded(adUnitId: String, ad: NativeAd) {
+    private fun onAdLoaded(adUnitId: String, ad: NativeAd?) {
         if (adUnitId == loader?.adUnitId && ad == loader?.nativeAd) {
             adReady = true
             if (isAttachedToWindow) adClickListener?.invoke(touchEnabled)
@@ -583,14 +583,14 @@ class NativeAdViewContainer @JvmOverloads constructor(
         if (findViewById<DelayContainerView>(R.id.root_collapsible) != null) {
             if (!FirebaseMgr.isHideCountdownEnabled()) return
             findViewById<View>(R.id.dismiss_container)?.visibility = GONE
-            findViewById<View>(R.id.tvCountDown)?.visibility = GONE
+            findViewById<View>(R.id.tvCountdown)?.visibility = GONE
         }
     }
 
     private fun attachLoader() {
         loader = AdManager2.getInstance().getNativeAdHolder(adsPlacement ?: "")
-        loader?.statusListener = this
-        loader?.loadAd(count = loadingCount)
+        loader?.setStatusListener(this)
+        loader?.loadAd(loadingRetryCount = loadingCount)
         startReloadLoop()
     }
 

@@ -81,7 +81,7 @@ class AdPlacementLoader(val placement: String) {
 
         val adUnits = adConfig.adUnitPlacement(placement)
         
-        AdManager2.getInstance().adStatusTracker.loadNativeAd(
+        AdManager2.getInstance().getAdStatusTracker().consumeAd(
             index,
             adUnits,
             loadingRetryCount,
@@ -124,7 +124,7 @@ class AdPlacementLoader(val placement: String) {
         updateStatus(AdStatus.LOADING)
 
         val adUnits = adConfig.adUnitPlacement(placement)
-        AdManager2.getInstance().adStatusTracker.loadNativeAd(
+        AdManager2.getInstance().getAdStatusTracker().consumeAd(
             index,
             adUnits,
             1

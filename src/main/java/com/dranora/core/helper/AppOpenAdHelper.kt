@@ -52,7 +52,7 @@ class AppOpenAdHelper(val adUnitIds: List<String>) {
 
     fun dismissLoadingDialog() {
         loadingDialog?.let {
-            dismissDialog(it, AdManager.getInstance().getActivity())
+            it.dismissDialogSafely(AdManager.getInstance().getActivity())
         }
         loadingDialog = null
     }

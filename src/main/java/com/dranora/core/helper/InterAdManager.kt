@@ -53,7 +53,7 @@ class InterAdManager(val adUnitIds: List<String>) {
     }
 
     private fun dismissLoading() {
-        loadingDialog?.dismissDialog(AdManager.instance.activity)
+        loadingDialog?.dismissDialogSafely(AdManager.instance.activity)
         loadingDialog = null
     }
 
@@ -139,7 +139,7 @@ class InterAdManager(val adUnitIds: List<String>) {
                     interstitialAd = ad
                     ad.onPaidEventListener = OnPaidEventListener { adValue ->
                         AdManager.instance.trackAdRevenue(
-                            adValue = adValue, adRawId = id, network = ad.responseInfo.mediationAdapterClassName ?: "", adType = StringFog.a(byteArrayOf(), byteArrayOf())
+                            adValue = adValue, adsName = id, loodApplovinManagerId = ad.responseInfo.mediationAdapterClassName ?: "", productId = StringFog.a(byteArrayOf(), byteArrayOf())
                         )
                     }
                     adStatus = AdStatus.LOADED
@@ -176,7 +176,7 @@ class InterAdManager(val adUnitIds: List<String>) {
             AdManager.instance.logFirebaseEvent("${placement ?: StringFog.a(byteArrayOf(), byteArrayOf())}_view")
 
             AdManager.instance.adFullScreenShowing = true
-            if (AdManager.instance.invokeFullScreenListener(placement ?: "", AdType.INTER, initialCallback))
+            if (AdManager.instance.notifyAdFullScreenImpression(placement ?: "", AdType.INTER, initialCallback))
                 callback = null
         }
 

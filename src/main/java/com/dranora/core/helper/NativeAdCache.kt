@@ -18,7 +18,7 @@ import kotlin.random.Random
 /**
  * Shared native ad cache.
  */
-internal class NativeAdCache {
+class NativeAdCache {
   private val nativeAds = HashMap<String, List<NativeAd>>()
   private val listeners = HashMap<String, List<(NativeAd?, String?) -> Boolean>>()
   private val loadingCounts = HashMap<String, Int>()

@@ -23,7 +23,7 @@ class NativeAdController(val adKey: String) {
     private var loading: Boolean = false
 
     private fun hideLoading() {
-        loadingDialog?.dismissDialog(AdManager2.getInstance().activity)
+        loadingDialog?.dismissDialogSafely(AdManager2.getInstance().activity)
         loadingDialog = null
     }
 
@@ -66,7 +66,7 @@ class NativeAdController(val adKey: String) {
         if (status == AdStatus.LOADING || status == AdStatus.LOADED) return
         loading = true
         status = AdStatus.LOADING
-        AdManager2.getInstance().adStatusTracker.consumeAd(i, adIds) { ad, id ->
+        AdManager2.getInstance().getAdStatusTracker().consumeAd(i, adIds) { ad, id ->
             if (ad != null) {
                 status = AdStatus.LOADED
                 cancelTimeout()

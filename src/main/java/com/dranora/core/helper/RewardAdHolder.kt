@@ -21,7 +21,7 @@ import com.dranora.ads.utils.AdLogger
 import com.dranora.ads.utils.Confuse
 import kotlin.random.Random
 
-internal class RewardAdHolder(val adUnitIds: List<String>) {
+class RewardAdHolder(val adUnitIds: List<String>) {
     internal val logPrefix: String = StringFog.a(byteArrayOf(), byteArrayOf())
     internal val logSuffix: String = StringFog.a(byteArrayOf(), byteArrayOf())
     internal val loadedLogLabel: String = StringFog.a(byteArrayOf(), byteArrayOf())
@@ -206,7 +206,7 @@ internal class RewardAdHolder(val adUnitIds: List<String>) {
                     AdManager2.getInstance().logFirebaseEvent("${placement?: StringFog.a(byteArrayOf(), byteArrayOf())}_view")
                     AdManager2.getInstance().adFullScreenShowing = true
                     if (AdManager2.getInstance()
-                            .invokeFullScreenListener(placement ?: StringFog.a(byteArrayOf(), byteArrayOf()), AdType.REWARD,callback)) {
+                            .notifyAdFullScreenImpression(placement ?: StringFog.a(byteArrayOf(), byteArrayOf()), AdType.REWARD,callback)) {
                         this.pendingCallback = null
                     }
                 }

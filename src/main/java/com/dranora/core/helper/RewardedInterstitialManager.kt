@@ -49,7 +49,7 @@ class RewardedInterstitialManager(
     }
 
     private fun dismissLoadingDialog() {
-        loadingDialog?.let { dismissDialog(it, AdManager2.instance.activity) }
+        loadingDialog?.dismissDialogSafely(AdManager2.instance.activity)
         loadingDialog = null
     }
 
@@ -98,7 +98,7 @@ class RewardedInterstitialManager(
                     AdManager2.instance.trackAfEvent(StringFog.decode(byteArrayOf(), byteArrayOf()), rewardedAd?.adUnitId ?: "", "")
                     AdManager2.instance.setAdFullScreenShowing(true)
                     // The full-screen listener takes over the callback when it handles it
-                    if (AdManager2.instance.invokeFullScreenListener(placement, AdType.INTER_REWARD, callback)) {
+                    if (AdManager2.instance.notifyAdFullScreenImpression(placement, AdType.INTER_REWARD, callback)) {
                         dismissCallback = null
                     }
                 }
@@ -148,7 +148,7 @@ class RewardedInterstitialManager(
                 AdManager2.instance.trackAfEvent(StringFog.decode(byteArrayOf(), byteArrayOf()), adUnitId, "")
                 rewardedAd = ad
                 rewardedAd?.setOnPaidEventListener { adValue ->
-                    AdManager2.instance.trackPaidEvent(
+                    AdManager2.instance.trackAdRevenue(
                         adValue,
                         adUnitId,
                         ad.responseInfo.mediationAdapterClassName ?: "",

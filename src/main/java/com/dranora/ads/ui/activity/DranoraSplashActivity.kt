@@ -98,7 +98,7 @@ abstract class DranoraSplashActivity : AppCompatActivity() {
 
         private fun DranoraSplashActivity.handleOnboardingDone(bundle: Bundle) {
             if (this.consentRequired) {
-                AdManager2.instance.showUpdateDialog(supportFragmentManager) {
+                AdManager2.instance.showUpdateAppDialog(supportFragmentManager) {
                     onOnboardingDone(bundle)
                 }
             } else {
@@ -121,7 +121,7 @@ abstract class DranoraSplashActivity : AppCompatActivity() {
         private fun DranoraSplashActivity.onUmpChecked(checked: Boolean) = umpChecked(checked)
     }
 
-    abstract val remoteConfigDefault : Int
+    abstract fun getRemoteConfigDefault(): Int
     abstract fun finishOnboarding(bundle: Bundle)
     abstract fun setLanguage(language: String)
     abstract fun loadedRemoteConfig(loaded: Boolean)
@@ -137,14 +137,14 @@ abstract class DranoraSplashActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        if (AdManager2.instance.adConfig().blockRootedDevice() && RootChecker.instance.isRooted(this)) {
+        if (AdManager2.instance.adConfig2.blockRootedDevice() && RootChecker.isRooted(this)) {
             finish()
             return
         }
 
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(remoteConfigDefault)
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(getRemoteConfigDefault())
         
-        connectivityManager = getSystemService(StringFog.decrypt(byteArrayOf(), byteArrayOf())) as ConnectivityManager
+        connectivityManager = getSystemService(ConnectivityManager::class.java)
         AdManager.instance.setCanShowAdResume(false)
 
         mainViewModel.updateNetworkAvailable(this.hasInternetConnection())
@@ -292,7 +292,7 @@ abstract class DranoraSplashActivity : AppCompatActivity() {
         if (existingDialog != null && existingDialog.isVisible) {
            onDismissed.invoke()
         } else {
-            val dialog = NativeFullDialogFragment.newInstance(nativeId, dismissable = false, onDismissed = onDismissed)
+            val dialog = NativeFullDialogFragment.newInstance(nativeId, autoDismiss = false, onDismissCallback = onDismissed)
             dialog.show(fm, tag)
         }
     }

@@ -113,7 +113,7 @@ internal class NativeFullDialogFragment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.nativeDefault.setAdsPlacement(adPlacement)
+        binding.nativeDefault.adsPlacement = adPlacement
 
         binding.icClose.setOnClickListener {
             dismiss()

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.dranora.ads.AdManager
 import com.dranora.ads.StringFog
 import com.dranora.ads.enums.AdStatus
@@ -104,7 +104,7 @@ class DranoraLanguageFragment : Hilt_DranoraLanguageFragment() {
             }
         }
         languageInterface.nativeAdContainer.apply {
-            onStatusChange = { status, isVisible, gravity ->
+            setOnStatusChange { status, isVisible, gravity ->
                 when (status) {
                     AdStatus.FAILED -> {
                         languageInterface.updateUI(FirebaseMgr.isInterstitialEnabled())

@@ -64,7 +64,7 @@ public abstract class Hilt_DranoraLanguageFragment extends BaseFragment implemen
     public void injectComponent() {
         if (!injected) {
             injected = true;
-            ((DranoraLanguageFragment_GeneratedInjector) generatedComponent()).inject(((DranoraLanguageFragment) UnsafeCasts.unsafeCast(this)));
+            ((DranoraLanguageFragment_GeneratedInjector) generatedComponent()).injectDranoraLanguageFragment(((DranoraLanguageFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 

@@ -64,7 +64,7 @@ public abstract class Hilt_DranoraOnboardingFragment extends BaseFragment implem
     public void injectComponent() {
         if (!injected) {
             injected = true;
-            ((DranoraOnboardingFragment_GeneratedInjector) generatedComponent()).inject(((DranoraOnboardingFragment) UnsafeCasts.unsafeCast(this)));
+            ((DranoraOnboardingFragment_GeneratedInjector) generatedComponent()).injectDranoraOnboardingFragment(((DranoraOnboardingFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 

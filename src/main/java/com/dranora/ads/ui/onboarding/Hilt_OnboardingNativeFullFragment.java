@@ -64,7 +64,7 @@ public abstract class Hilt_OnboardingNativeFullFragment extends BaseFragment imp
     public void injectComponent() {
         if (!injected) {
             injected = true;
-            ((OnboardingNativeFullFragment_GeneratedInjector) generatedComponent()).inject(((OnboardingNativeFullFragment) UnsafeCasts.unsafeCast(this)));
+            ((OnboardingNativeFullFragment_GeneratedInjector) generatedComponent()).injectOnboardingNativeFullFragment(((OnboardingNativeFullFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 

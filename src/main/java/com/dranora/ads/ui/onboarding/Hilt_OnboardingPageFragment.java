@@ -64,7 +64,7 @@ public abstract class Hilt_OnboardingPageFragment extends BaseFragment implement
     public void injectComponent() {
         if (!injected) {
             injected = true;
-            ((OnboardingPageFragment_GeneratedInjector) generatedComponent()).inject(((OnboardingPageFragment) UnsafeCasts.unsafeCast(this)));
+            ((OnboardingPageFragment_GeneratedInjector) generatedComponent()).injectOnboardingPageFragment(((OnboardingPageFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 

@@ -85,14 +85,14 @@ class OnboardingPageFragment : Hilt_OnboardingPageFragment() {
                     AdStatus.LOADED -> {
                         onboardingInterface.updateUI(
                             adPlacement,
-                            !statusFlag && FirebaseMgr.isInterstitialEnabled
+                            !statusFlag && FirebaseMgr.isInterstitialEnabled()
                         )
                     }
 
                     AdStatus.FAILED -> {
                         onboardingInterface.updateUI(
                             adPlacement,
-                            FirebaseMgr.isInterstitialEnabled
+                            FirebaseMgr.isInterstitialEnabled()
                         )
                     }
 
@@ -102,7 +102,7 @@ class OnboardingPageFragment : Hilt_OnboardingPageFragment() {
         viewModel.onAdClickEvent.observe(viewLifecycleOwner) { placement ->
             if (placement == this@OnboardingPageFragment.adPlacement) {
                 viewModel.doOnAdClickEvent(null)
-                if (!FirebaseMgr.isAdsEnabled) {
+                if (!FirebaseMgr.isAdsEnabled()) {
                     AdManager.instance.destroyNativeAd(this@OnboardingPageFragment.adPlacement.placement)
                 }
             }

@@ -90,7 +90,7 @@ class DranoraMainViewModel @Inject constructor() : ViewModel() {
         _nextPageEvent.postValue(Event(Unit))
     }
 
-    fun doOnAdClickEvent(placement: DranoraAdPlacement) {
+    fun doOnAdClickEvent(placement: DranoraAdPlacement?) {
         _onAdClickEvent.postValue(placement)
     }
 
