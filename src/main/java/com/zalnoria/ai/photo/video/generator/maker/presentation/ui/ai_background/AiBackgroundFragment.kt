@@ -40,8 +40,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class AiBackgroundFragment :
     Hilt_AiBackgroundFragment() {
-    override val classVM: Class<AiBackgroundViewModel>
-        get() = AiBackgroundViewModel::class.java
+    override fun getClassVM(): Class<AiBackgroundViewModel> = AiBackgroundViewModel::class.java
 
     private var adapter: ImagesResultAdapter? = null
     internal val resultVM: ResultVM by activityViewModels()

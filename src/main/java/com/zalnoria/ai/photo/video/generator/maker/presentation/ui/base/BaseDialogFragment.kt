@@ -11,6 +11,8 @@ import androidx.activity.ComponentDialog
 import androidx.activity.addCallback
 import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBinding
+import com.zalnoria.ai.photo.video.generator.maker.App
+import com.zalnoria.ai.photo.video.generator.maker.data.source.local.pref.PreferenceHelper
 
 /**
  * Base of the app's dialogs: the subclass gives the binding, where the window sits and how it may
@@ -23,6 +25,7 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
      * Valid between onCreateView and onDestroyView.
      */
     val mBinding: VB get() = _binding!!
+    val pref: PreferenceHelper get() = App.instance.pref
 
     abstract var gravity: Int
     abstract var fullScreen: Boolean

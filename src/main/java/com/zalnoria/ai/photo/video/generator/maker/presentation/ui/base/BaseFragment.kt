@@ -63,11 +63,11 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseVM> : Fragment() {
     protected abstract fun getClassVM(): Class<VM>
     protected abstract fun initViewBinding(): VB
     protected abstract fun initView()
-    fun getAppSession(): AppSession = App.instance.session
-    fun getPref(): PreferenceHelper = App.instance.pref
-    fun getNetworkUtils(): NetworkUtils = App.instance.networkUtils
-    fun getFirebaseMgr(): FirebaseMgr = App.instance.firebaseMgr
-    fun getAdConfig(): AdConfig = App.instance.adConfig
+    val appSession: AppSession get() = App.instance.session
+    val pref: PreferenceHelper get() = App.instance.pref
+    val networkUtils: NetworkUtils get() = App.instance.networkUtils
+    val firebaseMgr: FirebaseMgr get() = App.instance.firebaseMgr
+    val adConfig: AdConfig get() = App.instance.adConfig
     /**
      * Subclasses set this to false to leave back presses to the activity's default handling.
      */
@@ -83,10 +83,10 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseVM> : Fragment() {
     private val requestPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { _ ->
-        getAppSession().isRequestPermission = false
+        appSession.requestPermission = false
         // This counts every result that leaves storage access missing, including partial grants.
         if (!PermissionUtils.hasStoragePermission(requireContext())) {
-            getPref().permission += 1
+            pref.permission += 1
         }
     }
 
@@ -122,8 +122,8 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseVM> : Fragment() {
         // The fragment's own ViewModel is created here. It is wired to the activity-scoped
         // ViewModels before initView, so initView can use both.
         mViewModel = ViewModelProvider(this)[getClassVM()]
-        mViewModel.setMainVM(mainVM)
-        mViewModel.setNavigationVM(navigationViewModel)
+        mViewModel.mainVM = mainVM
+        mViewModel.navigationVM = navigationViewModel
         initView()
     }
 
@@ -283,15 +283,15 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseVM> : Fragment() {
     fun showRate() {
         // Rating is offered at most once per session. It is never offered again after the user
         // rates or leaves feedback.
-        if (!getPref().rate && !getAppSession().rateInSession ) {
-            getAppSession().rateInSession = true
+        if (!pref.rate && !appSession.rateInSession ) {
+            appSession.rateInSession = true
             AdManager.instance.showRatingApp(
                 requireActivity().supportFragmentManager
             ) {
                 // Other results leave the flag unset, so rating can be offered again in a later
                 // session.
                 if (it == RatingResult.SUCCESSFULLY || it == RatingResult.FEEDBACK)
-                    getPref().rate = true
+                    pref.rate = true
             }
         }
     }
@@ -301,15 +301,15 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseVM> : Fragment() {
         backgroundProcessing: Boolean = true,
         onCloseReward: () -> Unit) {
         // With all ads disabled, the reward is granted at once and no ad is requested.
-        if (getAdConfig().enableAllAds().not()) {
+        if (adConfig.enableAllAds().not()) {
             onCloseReward()
             return
         }
 
         // Each wardrobe call with a positive counter uses up one ad-free use. For example, a count
         // of 2 skips ads for the next two wardrobe calls, then ads resume.
-        if (isWardrobe && getAppSession().wardrobeNoAdsCount > 0L) {
-            getAppSession().wardrobeNoAdsCount -= 1
+        if (isWardrobe && appSession.wardrobeNoAdsCount > 0L) {
+            appSession.wardrobeNoAdsCount -= 1
             onCloseReward()
             return
         }
@@ -330,11 +330,11 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseVM> : Fragment() {
 
     fun showDialogPermission() {
         if (!PermissionUtils.hasStoragePermission(requireContext())) {
-            getAppSession().isRequestPermission = true
+            appSession.requestPermission = true
             // The system prompt is used only for the first two attempts. Each time storage is
             // still missing after the prompt, the counter in the launcher goes up by one. From
             // then on, only the dialog that opens app settings is shown.
-            if (getPref().permission < 2){
+            if (pref.permission < 2){
                 requestPermissionLauncher.launch(PermissionUtils.getRequestPermissions())
             }else{
                  PermissionDialogFragment().apply {

@@ -41,8 +41,7 @@ class CropImageFragment :
     override fun initViewBinding(): FragmentCropImageBinding =
         FragmentCropImageBinding.inflate(layoutInflater)
 
-    override val classVM: Class<CropViewModel>
-        get() = CropViewModel::class.java
+    override fun getClassVM(): Class<CropViewModel> = CropViewModel::class.java
 
     override fun initView() {
         bindView()

@@ -32,8 +32,7 @@ class EnhanceImageFragment :
     private var firstOpen = true
 
     override fun initViewBinding(): FragmentEnhanceImageBinding = FragmentEnhanceImageBinding.inflate(layoutInflater)
-    override val classVM: Class<NothingViewModel>
-        get() = NothingViewModel::class.java
+    override fun getClassVM(): Class<NothingViewModel> = NothingViewModel::class.java
     override var hasBackPress: Boolean = false
 
     override fun initView() {

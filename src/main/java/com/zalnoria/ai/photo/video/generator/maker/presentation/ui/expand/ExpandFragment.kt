@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 @AndroidEntryPoint
 class ExpandFragment : Hilt_ExpandFragment() {
 
-    override val classVM: Class<ExpandVM> = ExpandVM::class.java
+    override fun getClassVM(): Class<ExpandVM> = ExpandVM::class.java
     private val resultVM: ResultVM by activityViewModels()
 
     private var percent = 100

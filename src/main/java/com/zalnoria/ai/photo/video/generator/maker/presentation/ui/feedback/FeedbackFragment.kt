@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class FeedbackFragment : Hilt_FeedbackFragment() {
     private var feedback: FeedbackModel? = null
-    override val classVM: Class<NothingViewModel> = NothingViewModel::class.java
+    override fun getClassVM(): Class<NothingViewModel> = NothingViewModel::class.java
     private var feedbackAdapter: FeedbackAdapter? = null
 
     override fun initViewBinding(): FragmentFeedbackBinding {

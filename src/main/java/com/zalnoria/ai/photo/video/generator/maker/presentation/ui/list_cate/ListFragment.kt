@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ListFragment : Hilt_ListFragment() {
-    override val classVM: Class<NothingViewModel> = NothingViewModel::class.java
+    override fun getClassVM(): Class<NothingViewModel> = NothingViewModel::class.java
     /**
      * item and onClickItem are set only through newInstance.
      */

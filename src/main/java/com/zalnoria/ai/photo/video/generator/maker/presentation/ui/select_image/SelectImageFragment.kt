@@ -73,8 +73,7 @@ class SelectImageFragment : Hilt_SelectImageFragment() {
             openSystemCamera()
         }
     }
-    override val classVM: Class<SelectViewModel>
-        get() = SelectViewModel::class.java
+    override fun getClassVM(): Class<SelectViewModel> = SelectViewModel::class.java
 
     override fun initViewBinding(): FragmentSelectImageBinding {
         return FragmentSelectImageBinding.inflate(layoutInflater)

@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 class UploadPhotoFragment :
     Hilt_UploadPhotoFragment() {
 
-    override val classVM: Class<UploadPhotoVM> = UploadPhotoVM::class.java
+    override fun getClassVM(): Class<UploadPhotoVM> = UploadPhotoVM::class.java
     private val resultVM: ResultVM by activityViewModels()
 
     override fun initViewBinding(): FragmentUploadPhotoBinding {

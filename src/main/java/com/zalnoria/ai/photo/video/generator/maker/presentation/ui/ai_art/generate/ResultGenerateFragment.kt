@@ -37,8 +37,7 @@ class ResultGenerateFragment :
 
     override fun initViewBinding() = FragmentResultGenerateBinding.inflate(layoutInflater)
 
-    override val classVM: Class<NothingViewModel>
-        get() = NothingViewModel::class.java
+    override fun getClassVM(): Class<NothingViewModel> = NothingViewModel::class.java
 
     override fun initView() {
         FirebaseEvent.logFirebaseEvent(requireContext(), "image_result_1_view")

@@ -85,7 +85,7 @@ class AiVideoDetailFragment :
     }
 
     fun setupUI() {
-        getMBinding().apply {
+        mBinding.apply {
             val isVideo = isFileVideo(File(args.videoUrl))
             playerView.isVisible = isVideo
             imvPhoto.isVisible = !isVideo
@@ -101,35 +101,35 @@ class AiVideoDetailFragment :
                 // Gallery tab 0 holds videos and tab 1 images, chosen from the file type rather
                 // than args.isVideo.
                 if (isVideo) {
-                    getMainVM().setTabGalleryPosition(0)
+                    mainVM.setTabGalleryPosition(0)
                 } else {
-                    getMainVM().setTabGalleryPosition(1)
+                    mainVM.setTabGalleryPosition(1)
                 }
-                getNavigationViewModel().back()
+                navigationViewModel.back()
             }
             btnTryMore.setOnClickListener {
                 // The main tab index is the reverse: 1 for video, 0 for image.
                 if (isVideo) {
-                    getMainVM().setTabPosition(1)
+                    mainVM.setTabPosition(1)
                 } else {
-                    getMainVM().setTabPosition(0)
+                    mainVM.setTabPosition(0)
                 }
-                getNavigationViewModel().backFrg2(R.id.mainFragment)
+                navigationViewModel.backFrg2(R.id.mainFragment)
             }
             btnSave.setOnClickListener {
                 VideoSaveDialogFragment.showSafe(activity, args.videoUrl)
             }
-            getMViewModel().reactionState.observe(viewLifecycleOwner) {
-                getMBinding().imgLike.isSelected = it == ReactionState.LIKE
-                getMBinding().imgDislike.isSelected = it == ReactionState.DISLIKE
+            mViewModel.reactionState.observe(viewLifecycleOwner) {
+                mBinding.imgLike.isSelected = it == ReactionState.LIKE
+                mBinding.imgDislike.isSelected = it == ReactionState.DISLIKE
             }
-            getMBinding().imgLike.setOnClickListener {
-                getMViewModel().setReactionState(ReactionState.LIKE)
+            mBinding.imgLike.setOnClickListener {
+                mViewModel.setReactionState(ReactionState.LIKE)
             }
-            getMBinding().imgDislike.setOnClickListener {
+            mBinding.imgDislike.setOnClickListener {
                 // Dislike is not set here; it is set only when the feedback screen returns a
                 // result with isDissLike true.
-                getNavigationViewModel().navigate(
+                navigationViewModel.navigate(
                     AiVideoDetailFragmentDirections.actionAiVideoDetailFragmentToFeedbackFragment(),
                 )
             }
@@ -138,7 +138,7 @@ class AiVideoDetailFragment :
             setFragmentResultListener("result_key") { _, bundle ->
                 val isDissLike = bundle.getBoolean("isDissLike")
                 if (isDissLike) {
-                    getMViewModel().setReactionState(ReactionState.DISLIKE)
+                    mViewModel.setReactionState(ReactionState.DISLIKE)
                 }
             }
             adNative.setOnStatusChange { status, _, _ ->
@@ -149,7 +149,7 @@ class AiVideoDetailFragment :
                     val dimView = View(requireContext())
                     dimView.setBackgroundColor(Color.parseColor("#B819191A"))
                     dimView.setOnClickListener { }
-                    getMBinding().adNative.addView(
+                    mBinding.adNative.addView(
                         dimView,
                         0,
                         ViewGroup.LayoutParams(
@@ -205,7 +205,7 @@ class AiVideoDetailFragment :
                     repeatMode = Player.REPEAT_MODE_ALL
                 }
 
-        getMBinding().playerView.player = exoPlayer
+        mBinding.playerView.player = exoPlayer
         val mediaItem = MediaItem.fromUri(videoUrl)
         exoPlayer.setMediaItem(mediaItem)
         exoPlayer.prepare()

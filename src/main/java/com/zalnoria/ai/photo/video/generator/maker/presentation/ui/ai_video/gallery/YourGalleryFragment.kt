@@ -79,7 +79,7 @@ class YourGalleryFragment : Hilt_YourGalleryFragment() {
 
     override fun onResume() {
         super.onResume()
-        getMainVM().apply {
+        mainVM.apply {
             // Copied to a local because the property can change between the check and the use.
             val tabPosition = tabGalleryPosition
             if (tabPosition != null) {

@@ -30,8 +30,7 @@ class WardrobeGenerateFragment :
 
     private val resultVM by activityViewModels<ResultVM>()
 
-    override val classVM: Class<WardrobeGenerateViewModel>
-        get() = WardrobeGenerateViewModel::class.java
+    override fun getClassVM(): Class<WardrobeGenerateViewModel> = WardrobeGenerateViewModel::class.java
 
     override fun initViewBinding(): FragmentWardrobeGenerateBinding {
         return FragmentWardrobeGenerateBinding.inflate(layoutInflater)
