@@ -16,7 +16,7 @@ data class CustomerInfo(val entitlements: EntitlementInfos) : Parcelable
 
 enum class PurchasesErrorCode(val description: String) {
     UnknownError("Unknown error."),
-    StoreProblemError("There was a problem with the store."),
+    StoreProblemError("The store is not available."),
 }
 
 @Parcelize

@@ -35,7 +35,7 @@ class Purchases private constructor() {
 }
 
 private val storeNotAvailable
-    get() = PurchasesError(PurchasesErrorCode.StoreProblemError, "The store is not available on this device.")
+    get() = PurchasesError(PurchasesErrorCode.StoreProblemError)
 
 /** Like the real SDK, answers on the main thread, later. */
 private fun answer(block: () -> Unit) {
@@ -45,7 +45,7 @@ private fun answer(block: () -> Unit) {
 fun Purchases.getCustomerInfoWith(
     onError: (PurchasesError) -> Unit = {},
     onSuccess: (CustomerInfo) -> Unit,
-) = answer { onSuccess(customerInfo()) }
+) = customerInfo().let { info -> answer { onSuccess(info) } }
 
 fun Purchases.getOfferingsWith(
     onError: (PurchasesError) -> Unit = {},
@@ -61,9 +61,8 @@ fun Purchases.purchaseWith(
 fun Purchases.restorePurchasesWith(
     onError: (PurchasesError) -> Unit = {},
     onSuccess: (CustomerInfo) -> Unit,
-) = answer {
-    val info = customerInfo()
-    if (info.entitlements.active.isEmpty()) onError(storeNotAvailable) else onSuccess(info)
+) = customerInfo().let { info ->
+    answer { if (info.entitlements.active.isEmpty()) onError(storeNotAvailable) else onSuccess(info) }
 }
 
 class PurchaseParams private constructor(val activity: Activity, val packageToPurchase: Package) {
