@@ -55,12 +55,12 @@ object NetworkModule {
         urlConfig: UrlConfig,
         nativeLib: NativeLib
     ): OkHttpClient {
-        // TLS to urlConfig.getDomain() fails unless the server's chain matches the pin from
-        // urlConfig.getCer().
+        // TLS to urlConfig.domain fails unless the server's chain matches the pin from
+        // urlConfig.cer.
         val certificatePinner = CertificatePinner.Builder()
             .add(
-                urlConfig.getDomain(),
-                urlConfig.getCer()
+                urlConfig.domain,
+                urlConfig.cer
             )
             .build()
         // The header interceptor runs first, so the logging interceptor sees the added headers.

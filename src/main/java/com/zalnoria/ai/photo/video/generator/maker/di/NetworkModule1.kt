@@ -27,10 +27,10 @@ class NetworkModule1(
             chain,
             nativeLib.stringFromJNI(
                 context,
-                urlConfig.getKey(),
-                urlConfig.getIv()
+                urlConfig.key,
+                urlConfig.iv
             ),
-            urlConfig.getAppUserId(),
+            urlConfig.appUserId,
             context
         )
         val response = chain.proceed(request)
