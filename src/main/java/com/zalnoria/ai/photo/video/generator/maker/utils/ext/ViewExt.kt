@@ -17,6 +17,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.imageview.ShapeableImageView
+import com.zalnoria.ai.photo.video.generator.maker.R
 import kotlin.math.roundToInt
 
 fun View.visible() {
@@ -80,6 +81,14 @@ fun Window.hideSystemUI() {
         hide(WindowInsetsCompat.Type.systemBars())
         systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
     }
+}
+
+/**
+ * Shows or hides the home screen's bottom tabs (the main screen's tab layout), where the activity
+ * shows them.
+ */
+fun Fragment.showOrHideBottomTabLayout(show: Boolean) {
+    activity?.findViewById<View>(R.id.tabLayout)?.visibleOrGone(show)
 }
 
 /**
