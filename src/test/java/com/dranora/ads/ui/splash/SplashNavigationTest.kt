@@ -1,29 +1,19 @@
 package com.dranora.ads.ui.splash
 
-import android.content.pm.ServiceInfo
 import android.os.Bundle
 import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.dranora.ads.AdConfig
 import com.dranora.ads.R
 import com.dranora.ads.TestAdsApp
+import com.dranora.ads.TestFragmentHost
 import com.dranora.ads.ui.activity.viewmodel.DranoraMainViewModel
 import com.dranora.ads.utils.PreferenceHelper
 import com.dranora.ads.view.BannerAdViewContainer
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.google.firebase.components.ComponentDiscoveryService
-import dagger.hilt.android.components.FragmentComponent
-import dagger.hilt.android.internal.builders.FragmentComponentBuilder
-import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.internal.GeneratedComponent
-import dagger.hilt.internal.GeneratedComponentManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -48,24 +38,7 @@ class SplashNavigationTest {
     @Before
     fun startFirebase() {
         app = org.robolectric.RuntimeEnvironment.getApplication() as TestAdsApp
-        // No manifest merger here: list the Firebase components the library manifests would add
-        val discovery = ServiceInfo().apply {
-            packageName = app.packageName
-            name = ComponentDiscoveryService::class.java.name
-            metaData = Bundle().apply {
-                listOf(
-                    "com.google.firebase.remoteconfig.RemoteConfigRegistrar",
-                    "com.google.firebase.abt.component.AbtRegistrar",
-                    "com.google.firebase.installations.FirebaseInstallationsRegistrar",
-                ).forEach { putString("com.google.firebase.components:$it", "com.google.firebase.components.ComponentRegistrar") }
-            }
-        }
-        shadowOf(app.packageManager).addOrUpdateService(discovery)
-        FirebaseApp.clearInstancesForTest()
-        FirebaseApp.initializeApp(
-            app,
-            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("local").setProjectId("local").build(),
-        )
+        app.startFirebase()
     }
 
     @Test
@@ -91,7 +64,14 @@ class SplashNavigationTest {
     }
 
     private fun runSplash(needShowUninstall: Boolean): DranoraMainViewModel {
-        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        TestFragmentHost.inject = { fragment ->
+            (fragment as DranoraSplashFragment).apply {
+                pref = PreferenceHelper(app)
+                adConfig = AdConfig()
+                splashInterface = PlainSplash()
+            }
+        }
+        val activity = Robolectric.buildActivity(TestFragmentHost::class.java).setup().get()
         val viewModel = ViewModelProvider(activity)[DranoraMainViewModel::class.java]
         viewModel.needShowUninstall = needShowUninstall
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, DranoraSplashFragment()).commitNow()
@@ -112,25 +92,5 @@ class SplashNavigationTest {
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {}
 
         override fun getBannerAdContainer(): BannerAdViewContainer = banner!!
-    }
-
-    /** Hosts the splash fragment with a hand-made fragment component in place of the app's generated one. */
-    class HostActivity : FragmentActivity(), GeneratedComponentManager<Any> {
-        private val component = object : GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
-            override fun fragmentComponentBuilder(): FragmentComponentBuilder = object : FragmentComponentBuilder {
-                override fun fragment(fragment: Fragment): FragmentComponentBuilder = this
-                override fun build(): FragmentComponent = Injector(this@HostActivity)
-            }
-        }
-
-        override fun generatedComponent(): Any = component
-    }
-
-    private class Injector(val activity: FragmentActivity) : FragmentComponent, DranoraSplashFragment_GeneratedInjector {
-        override fun injectDranoraSplashFragment(dranoraSplashFragment: DranoraSplashFragment) {
-            dranoraSplashFragment.pref = PreferenceHelper(activity.application)
-            dranoraSplashFragment.adConfig = AdConfig()
-            dranoraSplashFragment.splashInterface = PlainSplash()
-        }
     }
 }
