@@ -55,6 +55,9 @@ class HomeActivity : Hilt_HomeActivity() {
         super.onCreate(savedInstanceState)
         mBinding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
+        // The layout names no graph. After a recreation, setting it again puts the saved back
+        // stack back onto it.
+        navController.setGraph(R.navigation.nav_graph)
 
         navigationViewModel.command.observe(this, EventObserver { command ->
             if (command is NavigationViewModel.Command.Paywall) {

@@ -106,7 +106,7 @@ class AIArtFragment : Hilt_AIArtFragment() {
                     // data is ready when the ad's action navigates.
                     mainVM.prepareDataCate(data)
                     resultVM.setCategoryHomeData(data)
-                    showInterAd(key = AdPlacement.INTER_STYLE.key, action = {
+                    showInterAd(placement = AdPlacement.INTER_STYLE.key, onClose = {
                         navigate(data)
                     })
                 }
@@ -120,7 +120,7 @@ class AIArtFragment : Hilt_AIArtFragment() {
                     when (data.aiToolsModel) {
                         AiToolsModel.TEXT_TO_IMAGE -> {
                             mainVM.setAiToolsModel(AiToolsModel.TEXT_TO_IMAGE)
-                            showInterAd(key = AdPlacement.INTER_TEXT_TO_IMAGE.key, action = {
+                            showInterAd(placement = AdPlacement.INTER_TEXT_TO_IMAGE.key, onClose = {
                                 navigationViewModel.navigate(
                                     ImageMakerFragmentDirections.actionGlobalImageMakerFragment(
                                         null
@@ -131,7 +131,7 @@ class AIArtFragment : Hilt_AIArtFragment() {
 
                         AiToolsModel.TEXT_TO_VIDEO -> {
                             mainVM.setAiToolsModel(AiToolsModel.TEXT_TO_VIDEO)
-                            showInterAd(key = AdPlacement.INTER_TEXT_TO_VIDEO.key, action = {
+                            showInterAd(placement = AdPlacement.INTER_TEXT_TO_VIDEO.key, onClose = {
                                 navigationViewModel.navigate(
                                     VideoMakerFragmentDirections.actionGlobalVideoMakerFragment(null)
                                 )
@@ -139,7 +139,7 @@ class AIArtFragment : Hilt_AIArtFragment() {
                         }
 
                         else -> {
-                            showInterAd(key = AdPlacement.INTER_STYLE.key, action = {
+                            showInterAd(placement = AdPlacement.INTER_STYLE.key, onClose = {
                                 try {
                                     mainVM.prepareDataBanner(data)
                                     resultVM.setCategoryHomeData(data)
@@ -155,7 +155,7 @@ class AIArtFragment : Hilt_AIArtFragment() {
                 when (it) {
                     AiToolsModel.TEXT_TO_VIDEO -> {
                         mainVM.setAiToolsModel(AiToolsModel.TEXT_TO_VIDEO)
-                        showInterAd(key = AdPlacement.INTER_TOOL.key, action = {
+                        showInterAd(placement = AdPlacement.INTER_TOOL.key, onClose = {
                             navigationViewModel.navigate(
                                 VideoMakerFragmentDirections.actionGlobalVideoMakerFragment(
                                     null
@@ -166,7 +166,7 @@ class AIArtFragment : Hilt_AIArtFragment() {
 
                     AiToolsModel.TEXT_TO_IMAGE -> {
                         mainVM.setAiToolsModel(AiToolsModel.TEXT_TO_IMAGE)
-                        showInterAd(key = AdPlacement.INTER_TOOL.key, action = {
+                        showInterAd(placement = AdPlacement.INTER_TOOL.key, onClose = {
                             navigationViewModel.navigate(
                                 ImageMakerFragmentDirections.actionGlobalImageMakerFragment(
                                     null
@@ -180,42 +180,42 @@ class AIArtFragment : Hilt_AIArtFragment() {
                     // tools apart.
                     AiToolsModel.ENHANCE -> {
                         mainVM.setAiToolsModel(AiToolsModel.ENHANCE)
-                        showInterAd(key = AdPlacement.INTER_TOOL.key, action = {
+                        showInterAd(placement = AdPlacement.INTER_TOOL.key, onClose = {
                             navigationViewModel.navigate(R.id.action_mainFragment_to_selectImageFragment)
                         })
                     }
 
                     AiToolsModel.RETAKE -> {
                         mainVM.setAiToolsModel(AiToolsModel.RETAKE)
-                        showInterAd(key = AdPlacement.INTER_TOOL.key, action = {
+                        showInterAd(placement = AdPlacement.INTER_TOOL.key, onClose = {
                             navigationViewModel.navigate(R.id.action_mainFragment_to_selectImageFragment)
                         })
                     }
 
                     AiToolsModel.REMOVE_OJ -> {
                         mainVM.setAiToolsModel(AiToolsModel.REMOVE_OJ)
-                        showInterAd(key = AdPlacement.INTER_TOOL.key, action = {
+                        showInterAd(placement = AdPlacement.INTER_TOOL.key, onClose = {
                             navigationViewModel.navigate(R.id.action_mainFragment_to_selectImageFragment)
                         })
                     }
 
                     AiToolsModel.AI_BG -> {
                         mainVM.setAiToolsModel(AiToolsModel.AI_BG)
-                        showInterAd(key = AdPlacement.INTER_TOOL.key, action = {
+                        showInterAd(placement = AdPlacement.INTER_TOOL.key, onClose = {
                             navigationViewModel.navigate(R.id.action_mainFragment_to_selectImageFragment)
                         })
                     }
 
                     AiToolsModel.EXPAND -> {
                         mainVM.setAiToolsModel(AiToolsModel.EXPAND)
-                        showInterAd(key = AdPlacement.INTER_TOOL.key, action = {
+                        showInterAd(placement = AdPlacement.INTER_TOOL.key, onClose = {
                             navigationViewModel.navigate(R.id.action_mainFragment_to_selectImageFragment)
                         })
                     }
 
                     AiToolsModel.AI_PROMPT -> {
                         mainVM.setAiToolsModel(AiToolsModel.AI_PROMPT)
-                        showInterAd(key = AdPlacement.INTER_TOOL.key, action = {
+                        showInterAd(placement = AdPlacement.INTER_TOOL.key, onClose = {
                             navigationViewModel.navigate(R.id.action_mainFragment_to_selectImageFragment)
                         })
                     }

@@ -87,7 +87,7 @@ class AiBackgroundFragment :
                     showWatchAds(
                         false,
                         false,
-                        onWatchAdsDone = {
+                        onCloseReward = {
                             adapter?.resetItemSelect(imgRes)
                             prepareData(imgRes)
                         }
@@ -417,7 +417,7 @@ class AiBackgroundFragment :
         // Generation runs only while dailyTurn is above zero, and then only after the ad callback
         // fires. Otherwise the tap does nothing further.
         if (mainVM.dailyTurn > 0) {
-            showWatchAds(onWatchAdsDone = {
+            showWatchAds(onCloseReward = {
                 genAiBackground(model)
             })
         }

@@ -309,7 +309,7 @@ class CropImageFragment :
                 if (mainVM.aiToolsModel == AiToolsModel.IMAGE_TO_IMAGE) {
                     navigate()
                 } else {
-                    showReward(key = AdPlacement.REWARD_INAPP.key, checkPremium = true) { result ->
+                    showReward(key = AdPlacement.REWARD_INAPP.key) { result ->
                         if (result || !adConfig.enableAllAds()) {
                             navigate()
                         } else {

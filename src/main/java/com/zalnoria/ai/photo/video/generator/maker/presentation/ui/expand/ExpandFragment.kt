@@ -141,7 +141,7 @@ class ExpandFragment : Hilt_ExpandFragment() {
     }
 
     private fun setOnBackPress() {
-        showInterAd(placement = AdPlacement.INTER_BACK.key, onNext = {
+        showInterAd(placement = AdPlacement.INTER_BACK.key, onClose = {
             navigationViewModel.backFrg(R.id.selectImageFragment)
         })
     }
@@ -228,8 +228,7 @@ class ExpandFragment : Hilt_ExpandFragment() {
         // Returns without feedback when the fragment is detached or no daily turns are left.
         if (!isAdded || mainVM.dailyTurn <= 0) return
         showWatchAds(
-            isRestoreIAP = false, isRestorePlan = false,
-            onNext = {
+            onCloseReward = {
                 expandProcess(image, value)
             }
         )

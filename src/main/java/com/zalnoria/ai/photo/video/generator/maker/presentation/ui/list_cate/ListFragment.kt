@@ -42,7 +42,7 @@ class ListFragment : Hilt_ListFragment() {
                 mainVM.prepareDataCate(data)
                 resultVM.categoryHomeData = data
                 showInterAd(
-                    key = AdPlacement.INTER_FITROOM.key,
+                    placement = AdPlacement.INTER_FITROOM.key,
                 ) {
                     onClickItem.invoke()
                 }

@@ -367,7 +367,7 @@ class RemoveObjectFragment :
 
     private fun setOnBack() {
         // An interstitial ad is shown before going back to selectImageFragment.
-        showInterAd(AdPlacement.INTER_BACK.key, onFinish = {
+        showInterAd(AdPlacement.INTER_BACK.key, onClose = {
             navigationViewModel.backFrg(R.id.selectImageFragment)
         })
     }

@@ -93,9 +93,7 @@ class RetakePhotoFragment :
             } else {
                 val watchAdsDialogFragment = WatchAdsDialogFragment.newInstance()
                 watchAdsDialogFragment.setWatchAdCallback {
-                    showWatchAds(
-                        isInterAd = false
-                    ) {
+                    showWatchAds {
                         adapter?.resetItemSelect(data)
                         resultVM.updateImageDisplay(data)
                     }

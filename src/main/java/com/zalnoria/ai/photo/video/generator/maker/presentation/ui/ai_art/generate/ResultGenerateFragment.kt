@@ -60,7 +60,7 @@ class ResultGenerateFragment :
         adapter = ImagesResultAdapter({ _, data ->
             val dialog = WatchAdsDialogFragment.newInstance()
             dialog.setWatchAdCallback {
-                showWatchAds(isShowLoading = false) {
+                showWatchAds {
                     adapter?.resetItemSelect(data)
                     resultVM.updateImageDisplay(data)
                 }

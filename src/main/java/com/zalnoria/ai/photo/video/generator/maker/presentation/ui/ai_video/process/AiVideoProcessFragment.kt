@@ -82,8 +82,7 @@ class AiVideoProcessFragment :
                 }
 
                 showReward(
-                    AdPlacement.REWARD_INAPP.key,
-                    isBack = true
+                    AdPlacement.REWARD_INAPP.key
                 ) { earned ->
                     if (!earned && adConfig.enableAllAds()) {
                         AdManager.instance.showInterAd(
@@ -140,8 +139,7 @@ class AiVideoProcessFragment :
                 }
 
                 showReward(
-                    AdPlacement.REWARD_INAPP.key,
-                    isBack = true
+                    AdPlacement.REWARD_INAPP.key
                 ) { earned ->
                     if (!earned && adConfig.enableAllAds()) {
                         AdManager.instance.showInterAd(
