@@ -78,7 +78,7 @@ class MainActivity : Hilt_MainActivity() {
         pref.removeNoAds = remoteConfig.getLong("removeobject_no_ads_count")
         appSession.wardrobeNoAdsCount = remoteConfig.getLong("wardrobe_no_ads_count")
         // The video tab is enabled only when a non-empty URL is configured.
-        pref.showTabVideo = remoteConfig.getString("video_data_url").isNotEmpty()
+        pref.isShowTabVideo = remoteConfig.getString("video_data_url").isNotEmpty()
 
         createShortcut()
     }

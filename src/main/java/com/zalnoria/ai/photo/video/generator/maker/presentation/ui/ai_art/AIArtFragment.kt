@@ -119,7 +119,7 @@ class AIArtFragment : Hilt_AIArtFragment() {
                     // other banner opens the detail screen, as a category would.
                     when (data.aiToolsModel) {
                         AiToolsModel.TEXT_TO_IMAGE -> {
-                            mainVM.setAiToolsModel(AiToolsModel.TEXT_TO_IMAGE)
+                            mainVM.aiToolsModel = AiToolsModel.TEXT_TO_IMAGE
                             showInterAd(key = AdPlacement.INTER_TEXT_TO_IMAGE.key, action = {
                                 navigationViewModel.navigate(
                                     ImageMakerFragmentDirections.actionGlobalImageMakerFragment(
@@ -130,7 +130,7 @@ class AIArtFragment : Hilt_AIArtFragment() {
                         }
 
                         AiToolsModel.TEXT_TO_VIDEO -> {
-                            mainVM.setAiToolsModel(AiToolsModel.TEXT_TO_VIDEO)
+                            mainVM.aiToolsModel = AiToolsModel.TEXT_TO_VIDEO
                             showInterAd(key = AdPlacement.INTER_TEXT_TO_VIDEO.key, action = {
                                 navigationViewModel.navigate(
                                     VideoMakerFragmentDirections.actionGlobalVideoMakerFragment(null)
@@ -154,7 +154,7 @@ class AIArtFragment : Hilt_AIArtFragment() {
             }, {
                 when (it) {
                     AiToolsModel.TEXT_TO_VIDEO -> {
-                        mainVM.setAiToolsModel(AiToolsModel.TEXT_TO_VIDEO)
+                        mainVM.aiToolsModel = AiToolsModel.TEXT_TO_VIDEO
                         showInterAd(key = AdPlacement.INTER_TOOL.key, action = {
                             navigationViewModel.navigate(
                                 VideoMakerFragmentDirections.actionGlobalVideoMakerFragment(
@@ -165,7 +165,7 @@ class AIArtFragment : Hilt_AIArtFragment() {
                     }
 
                     AiToolsModel.TEXT_TO_IMAGE -> {
-                        mainVM.setAiToolsModel(AiToolsModel.TEXT_TO_IMAGE)
+                        mainVM.aiToolsModel = AiToolsModel.TEXT_TO_IMAGE
                         showInterAd(key = AdPlacement.INTER_TOOL.key, action = {
                             navigationViewModel.navigate(
                                 ImageMakerFragmentDirections.actionGlobalImageMakerFragment(
@@ -179,42 +179,42 @@ class AIArtFragment : Hilt_AIArtFragment() {
                     // image picker. The model set just before is the only thing that tells the
                     // tools apart.
                     AiToolsModel.ENHANCE -> {
-                        mainVM.setAiToolsModel(AiToolsModel.ENHANCE)
+                        mainVM.aiToolsModel = AiToolsModel.ENHANCE
                         showInterAd(key = AdPlacement.INTER_TOOL.key, action = {
                             navigationViewModel.navigate(R.id.action_mainFragment_to_selectImageFragment)
                         })
                     }
 
                     AiToolsModel.RETAKE -> {
-                        mainVM.setAiToolsModel(AiToolsModel.RETAKE)
+                        mainVM.aiToolsModel = AiToolsModel.RETAKE
                         showInterAd(key = AdPlacement.INTER_TOOL.key, action = {
                             navigationViewModel.navigate(R.id.action_mainFragment_to_selectImageFragment)
                         })
                     }
 
                     AiToolsModel.REMOVE_OJ -> {
-                        mainVM.setAiToolsModel(AiToolsModel.REMOVE_OJ)
+                        mainVM.aiToolsModel = AiToolsModel.REMOVE_OJ
                         showInterAd(key = AdPlacement.INTER_TOOL.key, action = {
                             navigationViewModel.navigate(R.id.action_mainFragment_to_selectImageFragment)
                         })
                     }
 
                     AiToolsModel.AI_BG -> {
-                        mainVM.setAiToolsModel(AiToolsModel.AI_BG)
+                        mainVM.aiToolsModel = AiToolsModel.AI_BG
                         showInterAd(key = AdPlacement.INTER_TOOL.key, action = {
                             navigationViewModel.navigate(R.id.action_mainFragment_to_selectImageFragment)
                         })
                     }
 
                     AiToolsModel.EXPAND -> {
-                        mainVM.setAiToolsModel(AiToolsModel.EXPAND)
+                        mainVM.aiToolsModel = AiToolsModel.EXPAND
                         showInterAd(key = AdPlacement.INTER_TOOL.key, action = {
                             navigationViewModel.navigate(R.id.action_mainFragment_to_selectImageFragment)
                         })
                     }
 
                     AiToolsModel.AI_PROMPT -> {
-                        mainVM.setAiToolsModel(AiToolsModel.AI_PROMPT)
+                        mainVM.aiToolsModel = AiToolsModel.AI_PROMPT
                         showInterAd(key = AdPlacement.INTER_TOOL.key, action = {
                             navigationViewModel.navigate(R.id.action_mainFragment_to_selectImageFragment)
                         })

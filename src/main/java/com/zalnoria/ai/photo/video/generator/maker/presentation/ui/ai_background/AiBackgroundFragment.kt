@@ -79,11 +79,11 @@ class AiBackgroundFragment :
 
                 // The placement is recorded before the dialog so any purchase from it is
                 // attributed.
-                appSession.setPlacementIAP("unlock_picture")
+                appSession.placementIAP = "unlock_picture"
 
 
                 val dialog = WatchAdsDialogFragment.newInstance()
-                dialog.setWatchAdCallback {
+                dialog.watchAdCallback = {
                     showWatchAds(
                         false,
                         false,

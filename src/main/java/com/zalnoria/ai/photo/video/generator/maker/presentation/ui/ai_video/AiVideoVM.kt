@@ -242,8 +242,8 @@ class AiVideoVM @Inject constructor(
 
     fun checkVideoGenCountRemain() {
         viewModelScope.launch {
-            val maxCount = firebaseMgr.videoGenCountLimit
-            val remain = pref.dailyGenerateVideo
+            val maxCount = firebaseMgr.getVideoGenCountLimit()
+            val remain = pref.getDailyGenerateVideo()
             // Example: a limit of 5 with dailyGenerateVideo at 3 gives 2. At 7 it gives 0 rather
             // than -2.
             val remainVideoGenerate = (maxCount - remain).coerceAtLeast(0)

@@ -110,8 +110,8 @@ class DetailFragment : Hilt_DetailFragment() {
                             }
                             // Attaches the decoded bitmaps to the category item. This is skipped
                             // if either load throws.
-                            categoryData.data.setBitmapBefore(beforeBitmap)
-                            categoryData.data.setBitmapAfter(afterBitmap)
+                            categoryData.data.bitmapBefore = beforeBitmap
+                            categoryData.data.bitmapAfter = afterBitmap
                         } catch (e: Throwable) {
                             // A failed load leaves that bitmap null. The asset delegate below is
                             // still installed, and it then returns null for that image.

@@ -102,9 +102,9 @@ class DetailDialogFragment : Hilt_DetailDialogFragment() {
         val dialog = WatchAdsDialogFragment.newInstance()
         // The caller's onCloseReward runs first, then the reward ad for the REWARD_INAPP placement
         // is requested.
-        dialog.setWatchAdCallback {
+        dialog.watchAdCallback = {
             onCloseReward.invoke()
-            AdManager.instance.showRewardAd(AdPlacement.REWARD_INAPP.getKey(),true) {}
+            AdManager.instance.showRewardAd(AdPlacement.REWARD_INAPP.key,true) {}
         }
         // With no attached activity this returns early and no watch-ads dialog is shown, so
         // neither callback ever runs.

@@ -41,7 +41,7 @@ class RateDialogFragment : Hilt_RateDialogFragment() {
 
         mBinding.btOk.safeOnClickListener {
             // The rated flag is stored before the review request, whatever that request does.
-            pref.setRate(true)
+            pref.rate = true
             AppUtils.showInAppReview(requireActivity())
             dismiss()
         }

@@ -85,7 +85,7 @@ class EnhanceImageFragment :
                         AppUtils.showShortToast(requireContext(), "Upload failed")
                         // On failure the previously stored image is pushed back as the display
                         // image.
-                        resultVM.imageDisplay_2?.let { lastImage ->
+                        resultVM.currentImageDisplay()?.let { lastImage ->
                             resultVM.updateImageDisplay(lastImage)
                         }
                         mBinding.layoutAiProcess.root.gone()

@@ -43,7 +43,7 @@ class ExpandFragment : Hilt_ExpandFragment() {
 
     override fun initView() {
         lifecycleScope.launch {
-            mainVM.getCurrUri()?.let { uri ->
+            mainVM.currUri?.let { uri ->
                 prepareData(uri)
             }
         }
@@ -181,7 +181,7 @@ class ExpandFragment : Hilt_ExpandFragment() {
 
                 mBinding.scalableView.setBitmap(bitmap)
                 mBinding.framedBitmap.setBitmap(bitmap)
-                mBinding.framedBitmap.setBitmapBackground(bitmap)
+                mBinding.framedBitmap.bitmapBackground = bitmap
 
                 mBinding.layoutAiProcess.root.gone()
                 mainVM.stopProgress()
@@ -193,7 +193,7 @@ class ExpandFragment : Hilt_ExpandFragment() {
                 // image. Later expand results and undo/redo steps never replace it.
                 if (firstDisplay) {
                     firstDisplay = false
-                    resultVM.setBitmapGallery(bitmap)
+                    resultVM.bitmapGallery = bitmap
                     mBinding.imageTurnOver.setBitmap(bitmap)
                 }
             }

@@ -138,7 +138,7 @@ class OnboardingImpl @Inject constructor() : DranoraOnboardingInterface() {
             // Safe cast, so this does nothing before the view has been inflated.
             val binding = bindingMapper[placement] as? FragmentNativeAdFullscreenBinding
             binding?.let {
-                val isShowObdCloseBtn = App.Companion.instance.firebaseMgr.isShowObdCloseBtn
+                val isShowObdCloseBtn = App.Companion.instance.firebaseMgr.isShowObdCloseBtn()
                 // Re-registers the same click behaviour set in onViewCreated.
                 it.nativeDefault.setCollapsibleClick {
                     onClickNextMapper[placement]?.invoke()

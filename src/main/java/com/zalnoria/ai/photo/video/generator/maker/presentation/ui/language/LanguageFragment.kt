@@ -59,7 +59,7 @@ class LanguageFragment :
                 // The Next button appears only on the second screen, once the ad has finished
                 // loading or failed, and only when lfoEasy is set.
                 if (!inLoading && args.selectedLanguage.isNotEmpty()) {
-                    mBinding.btnNext.setVisibility(if (firebaseMgr.lfoEasy) View.VISIBLE else View.GONE)
+                    mBinding.btnNext.setVisibility(if (firebaseMgr.getLfoEasy()) View.VISIBLE else View.GONE)
                 }
             }
         }
@@ -69,9 +69,9 @@ class LanguageFragment :
             mBinding.btnOK.isEnabled = true
             // An unknown code falls back to the first entry. This needs allLanguageList to be
             // non-empty.
-            mViewModel.languageModel =
-                mViewModel.allLanguageList.find { it.code == args.selectedLanguage }
-                    ?: mViewModel.allLanguageList[0]
+            mViewModel.setLanguageModel(
+                mViewModel.getAllLanguageList().find { it.code == args.selectedLanguage }
+                    ?: mViewModel.getAllLanguageList()[0])
             FirebaseEvent.logFirebaseEvent(requireContext(), "lfo_dup_view")
         } else{
             mBinding.btnOK.isEnabled = false
@@ -114,20 +114,20 @@ class LanguageFragment :
                 FirebaseAnalytics.getInstance(requireContext()).logEvent("user_selected_language", null)
                 startCountdown()
             }
-            mViewModel.languageModel = it
+            mViewModel.setLanguageModel(it)
         }
         // indexOfFirst gives -1 when no code matches, including on the first screen where
         // selectedLanguage is empty.
-        adapter.setPos(mViewModel.allLanguageList.indexOfFirst { it.code ==  args.selectedLanguage})
-        adapter.setItems(mViewModel.allLanguageList)
+        adapter.pos = mViewModel.getAllLanguageList().indexOfFirst { it.code ==  args.selectedLanguage}
+        adapter.setItems(mViewModel.getAllLanguageList())
 
         if(args.isChangeLanguage) {
-            adapter.selectedPosition = mViewModel.selectedLanguagePosition
+            adapter.setSelectedPosition(mViewModel.getSelectedLanguagePosition())
             // If onboarding is not flagged done, the stored language is preloaded so OK works
             // without a new tap.
             if (!pref.languageOnboard) {
                 val model = AppLanguageUtils.getLanguageModel(requireContext())
-                if (model != null) mViewModel.languageModel = model
+                if (model != null) mViewModel.setLanguageModel(model)
             }
         }
 
@@ -140,11 +140,11 @@ class LanguageFragment :
                 findNavControllerSafely()?.navigateUp()
         }
         mBinding.btnOK.safeOnClickListener {
-            if (mViewModel.languageModel == null) return@safeOnClickListener
+            if (mViewModel.getLanguageModel() == null) return@safeOnClickListener
             nextScreen()
         }
         mBinding.btnNext.safeOnClickListener {
-            if (mViewModel.languageModel == null) return@safeOnClickListener
+            if (mViewModel.getLanguageModel() == null) return@safeOnClickListener
             nextScreen()
         }
     }
@@ -158,7 +158,7 @@ class LanguageFragment :
         lifecycleScope.launch {
             // When the delay ends, nextScreen applies whatever languageModel holds at that moment,
             // which is the latest tap, not the first.
-            delay(firebaseMgr.timeoutLfo)
+            delay(firebaseMgr.getTimeoutLfo())
             nextScreen()
         }
     }
@@ -172,7 +172,7 @@ class LanguageFragment :
     private fun nextScreen() {
         // A null model does nothing. Otherwise the language is saved before the activity is
         // recreated, so the recreated activity can pick it up, and then navigation goes back.
-        mViewModel.languageModel?.let {
+        mViewModel.getLanguageModel()?.let {
             AppLanguageUtils.setLanguageModel(requireContext(), it)
             requireActivity().recreate()
             navigationViewModel.back()
@@ -183,15 +183,15 @@ class LanguageFragment :
     private fun autoSelectLanguage() {
         if (args.showAds) {
             lifecycleScope.launch {
-                delay(firebaseMgr.timeoutLfo)
-                if (mViewModel.languageModel == null) {
+                delay(firebaseMgr.getTimeoutLfo())
+                if (mViewModel.getLanguageModel() == null) {
                     if (args.showAds) {
                         startCountdown()
                     }
                     mBinding.nativeDefault.invisible()
                     mBinding.btnOK.visible()
-                    mViewModel.languageModel = mViewModel.allLanguageList.first()
-                    adapter.selectedPosition = 0
+                    mViewModel.setLanguageModel(mViewModel.getAllLanguageList().first())
+                    adapter.setSelectedPosition(0)
                 }
             }
         }
@@ -199,7 +199,7 @@ class LanguageFragment :
 
 
    private fun restartApp(destination: Int) {
-        appSession.resetApp = true
+        appSession.isResetApp = true
         // Restart the app by launching the HomeActivity with a new task
         val intent = Intent(requireActivity(), HomeActivity::class.java).apply {
             // CLEAR_TASK together with NEW_TASK finishes the current task's activities, so

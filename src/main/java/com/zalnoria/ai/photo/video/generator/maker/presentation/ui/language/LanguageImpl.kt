@@ -59,7 +59,7 @@ class LanguageImpl @Inject constructor() : DranoraLanguageInterface {
         val defaultPos = getAllLanguageList().indexOfFirst {
             it.code == languageCodeSelected
         }
-        languageAdapter.setPos(defaultPos)
+        languageAdapter.pos = defaultPos
         languageAdapter.setItems(getAllLanguageList())
         mBinding.recyclerView.adapter = languageAdapter
 

@@ -53,7 +53,7 @@ class MainFragment :
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        pref.setIntroShow(true)
+        pref.isIntroShow = true
         AdManager.instance.setCanShowAdResume(true)
         lifecycleScope.launch(Dispatchers.Main) {
             dataVM.setupData()
@@ -82,7 +82,7 @@ class MainFragment :
         }
 
         // The tab list must be built before the adapter and mediator read it. Its order has to
-        // match the adapter's pages; both depend on pref.isShowTabVideo().
+        // match the adapter's pages; both depend on pref.isShowTabVideo.
         createListItemTabMainModel()
         mBinding.apply {
             timeReloadNative =
@@ -103,7 +103,7 @@ class MainFragment :
             })
             viewPager.adapter =
                 activity?.let {
-                    ViewPagerAdapter(it, pref.isShowTabVideo())
+                    ViewPagerAdapter(it, pref.isShowTabVideo)
                 }
             // Swiping is off, so pages change only through tab taps and tabPosition events.
             viewPager.isUserInputEnabled = false
@@ -119,11 +119,11 @@ class MainFragment :
                     if (position == 2) {
                         handleShowGallery()
                     }
-                    mainVM.setLastTabSelected(position)
+                    mainVM.lastTabSelected = position
                 }
             })
             // Restores the last selected tab without animation.
-            viewPager.setCurrentItem(mainVM.getLastTabSelected(), false)
+            viewPager.setCurrentItem(mainVM.lastTabSelected, false)
             // Arguments are autoRefresh = true and smoothScroll = false. getOrNull gives CustomTab
             // null for a position with no entry in listTab.
             TabLayoutMediator(tabLayout, viewPager, true, false) { tab, position ->
@@ -154,7 +154,7 @@ class MainFragment :
             aiVideoVM.checkNewVideoStateEvent.observe(viewLifecycleOwner, EventObserver {
                 lifecycleScope.launch {
                     val list = aiVideoVM.getAllTask()
-                    val seen = pref.getVideoTaskIdSeen()
+                    val seen = pref.videoTaskIdSeen
 
                     // Only finished tasks (SUCCESS or FAIL) not yet seen qualify, and only the
                     // first match is shown per event. This block does not add the id to the seen
@@ -181,7 +181,7 @@ class MainFragment :
             aiVideoVM.checkNewImageStateEvent.observe(viewLifecycleOwner, EventObserver {
                 lifecycleScope.launch {
                     val list = aiVideoVM.getAllImageTask()
-                    val seen = pref.getImageTaskIdSeen()
+                    val seen = pref.imageTaskIdSeen
                     val task = list
                         .firstOrNull {
                             (it.state == CreateVideoState.SUCCESS || it.state == CreateVideoState.FAIL)
@@ -217,17 +217,15 @@ class MainFragment :
     private fun handleShowGallery() {
         lifecycleScope.launch {
             val list = aiVideoVM.getAllTask()
-            pref.setVideoTaskIdSeen(
+            pref.videoTaskIdSeen =
                 list.filter { it.state == CreateVideoState.SUCCESS || it.state == CreateVideoState.FAIL }
                     .map { it.taskId }.toSet()
-            )
         }
         lifecycleScope.launch {
             val list = aiVideoVM.getAllImageTask()
-            pref.setImageTaskIdSeen(
+            pref.imageTaskIdSeen =
                 list.filter { it.state == CreateVideoState.SUCCESS || it.state == CreateVideoState.FAIL }
                     .map { it.taskId }.toSet()
-            )
         }
     }
 
@@ -252,7 +250,7 @@ class MainFragment :
             )
         )
         // Keyed on the same preference as the adapter, so the tab count and page count agree.
-        if (pref.isShowTabVideo()) {
+        if (pref.isShowTabVideo) {
             listTab.add(
                 ItemTabMainModel(
                     R.string.msg_ai_video,

@@ -409,15 +409,15 @@ class MainVM @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // toFile only accepts a file-scheme Uri and throws for any other scheme. A null
             // localImageUri leaves currFile null.
-            currFile = task.localImageUri?.toFile()
-            currUri = task.localImageUri
+            currFile = task.getLocalImageUri()?.toFile()
+            currUri = task.getLocalImageUri()
             Log.d(TAG, "regenImageToImage: ${currFile?.path} -- ${task.imageUri}")
             // For a regenerated task, the stored prompt is reused as the material id.
             materialId = task.prompt
             tabGalleryPosition = 1
             // The task is removed only while the remote limit is above the stored daily generate
             // count.
-            if (App.instance.firebaseMgr.imageGenCountLimit > App.instance.pref.dailyGenerateImage) {
+            if (App.instance.firebaseMgr.getImageGenCountLimit() > App.instance.pref.getDailyGenerateImage()) {
                 aiRepository.removeImageTask(task)
             }
             aiToolsModel = AiToolsModel.IMAGE_TO_IMAGE

@@ -84,7 +84,7 @@ class PaywallActivity : Hilt_PaywallActivity() {
                 }
                 mBinding.progressBar.visibility = View.GONE
 
-                if (App.getInstance().firebaseMgr.iapDefault == "yearly") {
+                if (App.getInstance().firebaseMgr.getIapDefault() == "yearly") {
                     setSelectedPackage(
                         currentOffering.availablePackages.firstOrNull {
                             it.packageType == PackageType.ANNUAL

@@ -84,7 +84,7 @@ class ProcessingFragment : Hilt_ProcessingFragment() {
                 // The flag is set once the running tasks reach the per-user limit. With a max of
                 // 2, two running tasks set it to true. Only the IMAGE_TO_IMAGE path in
                 // startGenerate reads it.
-                hasVideoGenerating = runningCount >= firebaseMgr.maxConcurrentImageGenPerUser
+                hasVideoGenerating = runningCount >= firebaseMgr.getMaxConcurrentImageGenPerUser()
             }
         }
 
@@ -129,7 +129,7 @@ class ProcessingFragment : Hilt_ProcessingFragment() {
 
     private fun observer() {
         wardrobeVM.currentTask.observe(viewLifecycleOwner) { task ->
-            if (task != null && !task.isError) {
+            if (task != null && !task.isError()) {
                 resultVM.updateImageDisplay(ImageResult(uri = task.image))
                 navigate()
             } else {
@@ -151,7 +151,7 @@ class ProcessingFragment : Hilt_ProcessingFragment() {
                     incrementTotalGenerate(isSuccess = false)
                     AppUtils.showShortToast(requireContext(), "Upload failed")
                     // After a failed upload, the earlier image is shown again if one was kept.
-                    resultVM.imageDisplay_2?.let {
+                    resultVM.currentImageDisplay()?.let {
                         resultVM.updateImageDisplay(it)
                     }
                     mainVM.stopProgress()
@@ -224,13 +224,13 @@ class ProcessingFragment : Hilt_ProcessingFragment() {
         // feedback.
         if (!isAdded || mainVM.currFile == null || mainVM.currUri == null) return
 
-        val maxGenerate = firebaseMgr.imageGenCountLimit
+        val maxGenerate = firebaseMgr.getImageGenCountLimit()
         // The limit blocks once it is reached or passed. With a limit of 5 and 5 images already
         // made today, the dialog shows and leaving it goes back.
-        if (maxGenerate <= pref.dailyGenerateImage) {
+        if (maxGenerate <= pref.getDailyGenerateImage()) {
             val dialog = GenerationDialogFragment()
             dialog.show(parentFragmentManager, "GenerationDialogFragment")
-            dialog.setOnDismiss {
+            dialog.onDismiss = {
                 navigationViewModel.back()
             }
             return
@@ -240,7 +240,7 @@ class ProcessingFragment : Hilt_ProcessingFragment() {
         // time like a real request. It is still counted as a failed generation.
         if (mustGenerateFail) {
             lifecycleScope.launch {
-                delay(firebaseMgr.genFailTime)
+                delay(firebaseMgr.getGenFailTime())
                 incrementTotalGenerate(isSuccess = false)
                 navigateToWrong()
             }
@@ -281,12 +281,12 @@ class ProcessingFragment : Hilt_ProcessingFragment() {
      */
     private val mustGenerateFail: Boolean
         get() {
-            if (firebaseMgr.firstGenFail == -1) return false
+            if (firebaseMgr.getFirstGenFail() == -1) return false
             return if (pref.lastGenerateFail == -1) {
-                (pref.totalGenerate == firebaseMgr.firstGenFail)
+                (pref.totalGenerate == firebaseMgr.getFirstGenFail())
             } else {
-                (firebaseMgr.genFailInterval > 0) &&
-                        (pref.totalGenerate - pref.lastGenerateFail == firebaseMgr.genFailInterval)
+                (firebaseMgr.getGenFailInterval() > 0) &&
+                        (pref.totalGenerate - pref.lastGenerateFail == firebaseMgr.getGenFailInterval())
             }
         }
 

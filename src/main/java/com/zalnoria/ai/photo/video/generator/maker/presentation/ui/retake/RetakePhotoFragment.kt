@@ -92,7 +92,7 @@ class RetakePhotoFragment :
                 resultVM.updateImageDisplay(data)
             } else {
                 val watchAdsDialogFragment = WatchAdsDialogFragment.newInstance()
-                watchAdsDialogFragment.setWatchAdCallback {
+                watchAdsDialogFragment.watchAdCallback = {
                     showWatchAds(
                         isInterAd = false
                     ) {
@@ -119,7 +119,7 @@ class RetakePhotoFragment :
         // result arrives.
         resultVM.updateImageDisplay(
             ImageResult(
-                bitmap = resultVM.getBitmapGallery()
+                bitmap = resultVM.bitmapGallery
             )
         )
 
@@ -198,7 +198,7 @@ class RetakePhotoFragment :
                     AppUtils.showShortToast(requireContext(), "Upload failed")
                     // On failure, the previously kept image is restored when one exists, before
                     // navigating away.
-                    resultVM.imageDisplay_2?.let {
+                    resultVM.currentImageDisplay()?.let {
                         resultVM.updateImageDisplay(it)
                     }
                     mainVM.stopProgress()
@@ -223,7 +223,7 @@ class RetakePhotoFragment :
                     mainVM.stopProgress()
                     AppUtils.showShortToast(requireContext(), "RetakeImageState failed")
 
-                    resultVM.imageDisplay_2?.let {
+                    resultVM.currentImageDisplay()?.let {
                         resultVM.updateImageDisplay(it)
                     }
                     retakeImageVM.resetState()
@@ -233,7 +233,7 @@ class RetakePhotoFragment :
                 is RetakeImageState.Timeout -> {
                     mainVM.stopProgress()
                     AppUtils.showShortToast(requireContext(), "RetakeImageState Timeout")
-                    resultVM.imageDisplay_2?.let {
+                    resultVM.currentImageDisplay()?.let {
                         resultVM.updateImageDisplay(it)
                     }
                     retakeImageVM.resetState()

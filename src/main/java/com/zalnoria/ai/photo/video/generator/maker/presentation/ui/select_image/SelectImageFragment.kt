@@ -185,7 +185,7 @@ class SelectImageFragment : Hilt_SelectImageFragment() {
         // Gallery and sample 2 picks share refreshedNative, so the native ad is soft-refreshed at
         // most once per fragment instance, and only when the remote flag is on.
         imagePagingAdapter = ImagePagingAdapter { uri ->
-            if (firebaseMgr.refreshNativeSelectPhoto) {
+            if (firebaseMgr.getRefreshNativeSelectPhoto()) {
                 if (!refreshedNative) {
                     refreshedNative = true
                     mBinding.adContainer.softRefresh()
@@ -375,7 +375,7 @@ class SelectImageFragment : Hilt_SelectImageFragment() {
         }
 
         mBinding.btnSample2.safeOnClickListener {
-            if (firebaseMgr.refreshNativeSelectPhoto) {
+            if (firebaseMgr.getRefreshNativeSelectPhoto()) {
                 if (!refreshedNative) {
                     refreshedNative = true
                     mBinding.adContainer.softRefresh()
@@ -474,7 +474,7 @@ class SelectImageFragment : Hilt_SelectImageFragment() {
         }
         // This is launched on the fragment's lifecycleScope rather than viewLifecycleOwner's.
         lifecycleScope.launch(Dispatchers.IO) {
-            resultVM.setBitmapGallery(GlideUtils.loadBitmap(mainVM.currUri!!))
+            resultVM.bitmapGallery = GlideUtils.loadBitmap(mainVM.currUri!!)
             mainVM.currFile = FileUtils.uriToTempFile(requireContext(), mainVM.currUri!!)
 
             withContext(Dispatchers.Main) {

@@ -39,29 +39,29 @@ class SettingFragment : Hilt_SettingFragment() {
             btnPolicy.safeOnClickListener {
                 // Resume ads are switched off before each hand-off to an outside screen (policy,
                 // terms, share). The rating path leaves them unchanged.
-                appSession.setEnableResumeAd(false)
+                appSession.enableResumeAd = false
                 AppUtils.openChromeTab(
                     requireContext(), "https://policy.example/privacy"
                 )
             }
             btnTerm.safeOnClickListener {
-                appSession.setEnableResumeAd(false)
+                appSession.enableResumeAd = false
                 AppUtils.openChromeTab(
                     requireContext(),
                     "https://policy.example/terms"
                 )
             }
             btnShare.safeOnClickListener {
-                appSession.setEnableResumeAd(false)
+                appSession.enableResumeAd = false
                 AppUtils.shareApp(requireContext(), "")
             }
             btnRating.safeOnClickListener {
                 // Every rating result marks the session as rated. Only SUCCESSFULLY, FEEDBACK and
                 // ERROR set the stored rate flag; any other result leaves it unset.
                 AdManager.instance.showRatingApp(requireActivity().supportFragmentManager) {
-                    appSession.setRateInSession(true)
+                    appSession.rateInSession = true
                     when (it) {
-                        RatingResult.SUCCESSFULLY, RatingResult.FEEDBACK, RatingResult.ERROR -> pref.setRate(true)
+                        RatingResult.SUCCESSFULLY, RatingResult.FEEDBACK, RatingResult.ERROR -> pref.rate = true
                         else -> {}
                     }
                 }

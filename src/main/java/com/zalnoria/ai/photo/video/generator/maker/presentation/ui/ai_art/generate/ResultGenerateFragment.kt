@@ -59,7 +59,7 @@ class ResultGenerateFragment :
         // step.
         adapter = ImagesResultAdapter({ _, data ->
             val dialog = WatchAdsDialogFragment.newInstance()
-            dialog.setWatchAdCallback {
+            dialog.watchAdCallback = {
                 showWatchAds(isShowLoading = false) {
                     adapter?.resetItemSelect(data)
                     resultVM.updateImageDisplay(data)

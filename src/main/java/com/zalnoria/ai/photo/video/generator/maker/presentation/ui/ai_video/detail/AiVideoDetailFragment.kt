@@ -63,14 +63,14 @@ class AiVideoDetailFragment :
                 if (im != null) {
                     prompt = im.prompt
                     imageLocalUri = im.imageUri
-                    isUserCustomPrompt = im.isTextToImage
+                    isUserCustomPrompt = im.isTextToImage()
                 }
             } else {
                 val im = aiVideoRepository.findTaskById(args.taskId)
                 if (im != null) {
                     prompt = im.prompt
                     imageLocalUri = im.imageUri
-                    isUserCustomPrompt = im.isTextToVideo
+                    isUserCustomPrompt = im.isTextToVideo()
                 }
             }
             // Runs only after the lookup above, so the prompt fields are filled before setupUI
@@ -101,9 +101,9 @@ class AiVideoDetailFragment :
                 // Gallery tab 0 holds videos and tab 1 images, chosen from the file type rather
                 // than args.isVideo.
                 if (isVideo) {
-                    mainVM.setTabGalleryPosition(0)
+                    mainVM.tabGalleryPosition = 0
                 } else {
-                    mainVM.setTabGalleryPosition(1)
+                    mainVM.tabGalleryPosition = 1
                 }
                 navigationViewModel.back()
             }

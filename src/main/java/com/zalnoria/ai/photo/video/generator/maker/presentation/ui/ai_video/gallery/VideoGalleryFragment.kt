@@ -27,7 +27,7 @@ class VideoGalleryFragment : Hilt_VideoGalleryFragment() {
         // adapter. A tapped row that is still running does nothing.
         videoAdapter = VideoGalleryAdapter { item, all ->
             if (all) {
-                selectAllMode = videoAdapter.selectMode
+                selectAllMode = videoAdapter.getSelectMode()
                 handleSelectAllMode(selectAllMode)
             } else if (item.state == CreateVideoState.SUCCESS) {
                 navigationViewModel.navigate(
@@ -39,10 +39,10 @@ class VideoGalleryFragment : Hilt_VideoGalleryFragment() {
                 )
             } else if (item.state == CreateVideoState.FAIL) {
                 // Stored before navigating so it is already set when the retry screen opens.
-                mainVM.currUri = item.localImageUri
+                mainVM.currUri = item.getLocalImageUri()
                 FirebaseEvent.logFirebaseEvent(requireContext(), "ai_video_try_again_click")
 
-                if (item.isTextToVideo) {
+                if (item.isTextToVideo()) {
                     navigationViewModel.navigate(
                         VideoMakerFragmentDirections.actionGlobalVideoMakerFragment(item.taskId)
                     )
@@ -104,7 +104,7 @@ class VideoGalleryFragment : Hilt_VideoGalleryFragment() {
                 viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                     // Running tasks are dropped even when selected, so a delete never removes a
                     // video that is still being generated.
-                    val videoData = videoAdapter.itemsSelected.filter { !it.state.isRunning() }
+                    val videoData = videoAdapter.getItemsSelected().filter { !it.state.isRunning() }
                     aiVideoRepository.removeVideoFromGallery(videoData)
                     selectAllMode = SelectAllMode.NONE
                     handleSelectAllMode(selectAllMode)

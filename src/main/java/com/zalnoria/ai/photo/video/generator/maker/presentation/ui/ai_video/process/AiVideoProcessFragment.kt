@@ -43,7 +43,7 @@ class AiVideoProcessFragment :
             aiVideoVM.allTaskFlow.collect { allTask ->
                 // New generations are blocked once the running tasks reach the per-user limit
                 hasVideoGenerating =
-                    allTask.filter { it.state.isRunning() }.size >= firebaseMgr.maxConcurrentVideoGenPerUser
+                    allTask.filter { it.state.isRunning() }.size >= firebaseMgr.getMaxConcurrentVideoGenPerUser()
             }
         }
         val currUri = mainVM.currUri
@@ -62,10 +62,10 @@ class AiVideoProcessFragment :
         mBinding.btnGenerate.setOnClickListener {
             // Remaining uses are the limit minus today's count, so a limit of 3 with 3 used gives
             // 0 and shows the dialog instead of generating. A negative result also blocks.
-            if (firebaseMgr.videoGenCountLimit - pref.dailyGenerateVideo <= 0) {
+            if (firebaseMgr.getVideoGenCountLimit() - pref.getDailyGenerateVideo() <= 0) {
                 val dialog = GenerationDialogFragment()
                 dialog.show(parentFragmentManager, "GenerationDialogFragment")
-                dialog.setOnDismiss { }
+                dialog.onDismiss = { }
                 return@setOnClickListener
             }
             // Generation goes on only if notification permission is granted; a denial ends the
@@ -124,10 +124,10 @@ class AiVideoProcessFragment :
 
         }
         mBinding.btnRegenerate.setOnClickListener {
-            if (firebaseMgr.videoGenCountLimit - pref.dailyGenerateVideo <= 0) {
+            if (firebaseMgr.getVideoGenCountLimit() - pref.getDailyGenerateVideo() <= 0) {
                 val dialog = GenerationDialogFragment()
                 dialog.show(parentFragmentManager, "GenerationDialogFragment")
-                dialog.setOnDismiss { }
+                dialog.onDismiss = { }
                 return@setOnClickListener
             }
 
@@ -179,7 +179,7 @@ class AiVideoProcessFragment :
         mBinding.btnIap.setOnClickListener {
             // A positive limit opens the generation dialog; with no limit configured the user is
             // sent to the paywall.
-            if (firebaseMgr.videoGenCountLimit > 0) {
+            if (firebaseMgr.getVideoGenCountLimit() > 0) {
                 GenerationDialogFragment().show(parentFragmentManager, "GenerationDialogFragment")
             } else {
                 navigationViewModel.navigatePaywall()
@@ -220,7 +220,7 @@ class AiVideoProcessFragment :
         val isPro = App.instance.isPro()
         // A taskId argument means an existing task is being regenerated.
         val isRegen = args.taskId != null
-        val iapEnable = firebaseMgr.iapEnable
+        val iapEnable = firebaseMgr.getIapEnable()
         if (isRegen) {
             mBinding.tvBtnIapLabel.setText(R.string.msg_regenerate)
             mBinding.tvBtnIapLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(

@@ -128,7 +128,7 @@ class SaveAsDialogFragment :
         }
         // The callback is set after show(), and is still set when there is no activity and the
         // dialog is never shown.
-        dialog.setCallback {
+        dialog.callback = {
             callback()
         }
     }
@@ -201,7 +201,7 @@ class SaveAsDialogFragment :
         onCloseReward: () -> Unit
     ) {
         val dialogWatchAds = WatchAdsDialogFragment.newInstance()
-        dialogWatchAds.setWatchAdCallback {
+        dialogWatchAds.watchAdCallback = {
             if (backgroundProcessing) {
                 onCloseReward.invoke()
             }

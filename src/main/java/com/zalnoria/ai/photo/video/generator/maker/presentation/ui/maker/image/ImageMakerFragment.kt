@@ -95,14 +95,14 @@ class ImageMakerFragment :
             }
 
             cardImage.safeOnClickListener {
-                mainVM.setAiToolsModel(AiToolsModel.TEXT_TO_IMAGE)
+                mainVM.aiToolsModel = AiToolsModel.TEXT_TO_IMAGE
                 navigationViewModel.navigate(
                     ImageMakerFragmentDirections.actionImageMakerFragmentToSelectImageFragment()
                 )
             }
 
             btnAddPhoto.safeOnClickListener {
-                mainVM.setAiToolsModel(AiToolsModel.TEXT_TO_IMAGE)
+                mainVM.aiToolsModel = AiToolsModel.TEXT_TO_IMAGE
                 navigationViewModel.navigate(
                     ImageMakerFragmentDirections.actionImageMakerFragmentToSelectImageFragment()
                 )
@@ -162,7 +162,7 @@ class ImageMakerFragment :
             }
 
             btnRandomPick.safeOnClickListener {
-                firebaseMgr.textToImagePrompts.randomOrNull()?.let { prompt ->
+                firebaseMgr.getTextToImagePrompts().randomOrNull()?.let { prompt ->
                     edtPrompt.clearFocus()
                     edtPrompt.setText(prompt)
                     promptChange = true
@@ -212,7 +212,7 @@ class ImageMakerFragment :
                 lifecycleScope.launch {
                     aiRepository.findImageTaskById(args.taskId!!)?.let {
                         mBinding.edtPrompt.setText(it.prompt)
-                        aiVideoVM.userSelectImage(it.localImageUri)
+                        aiVideoVM.userSelectImage(it.getLocalImageUri())
                     }
                 }
             } else if(!isFirstSetup){
@@ -296,7 +296,7 @@ class ImageMakerFragment :
     fun handleClickGenerate() {
         // Remaining uses are the limit minus today's count. With limit 5 and 5 used, 0 remains and
         // the dialog shows. Negative values also block.
-        val limit = firebaseMgr.imageGenCountLimit - pref.dailyGenerateImage
+        val limit = firebaseMgr.getImageGenCountLimit() - pref.getDailyGenerateImage()
         if (limit <= 0) {
             GenerationDialogFragment().apply {
                 show(parentFragmentManager, "GenerationDialogFragment")
@@ -308,7 +308,7 @@ class ImageMakerFragment :
 
         // This blocks once the running tasks reach the maximum, for example 2 running with a max
         // of 2.
-        if (firebaseMgr.maxConcurrentImageGenPerUser <= runningTasks) {
+        if (firebaseMgr.getMaxConcurrentImageGenPerUser() <= runningTasks) {
             VideoGeneratingWarningDialogFragment.show(requireActivity(), false)
             return
         }
@@ -349,7 +349,7 @@ class ImageMakerFragment :
                     withContext(Dispatchers.Main) {
                         findNavControllerSafely()?.popBackStack(R.id.mainFragment, false)
                         mainVM.setTabPosition(2)
-                        mainVM.setTabGalleryPosition(1)
+                        mainVM.tabGalleryPosition = 1
                     }
                 }
             }else{
@@ -370,7 +370,7 @@ class ImageMakerFragment :
                         withContext(Dispatchers.Main) {
                             findNavControllerSafely()?.popBackStack(R.id.mainFragment, false)
                             mainVM.setTabPosition(2)
-                            mainVM.setTabGalleryPosition(1)
+                            mainVM.tabGalleryPosition = 1
                         }
                     }
                 }
@@ -426,7 +426,7 @@ class ImageMakerFragment :
      */
     private fun setupLimitGen() {
         if (App.instance.isPro()) {
-            val limit = firebaseMgr.imageGenCountLimit - pref.dailyGenerateImage
+            val limit = firebaseMgr.getImageGenCountLimit() - pref.getDailyGenerateImage()
             mBinding.tvGenLimit.visible()
             mBinding.tvGenLimit.text =
                 HtmlCompat.fromHtml(

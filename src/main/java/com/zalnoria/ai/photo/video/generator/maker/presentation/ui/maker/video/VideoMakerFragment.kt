@@ -147,7 +147,7 @@ class VideoMakerFragment : Hilt_VideoMakerFragment() {
             lifecycleScope.launch {
                 aiVideoRepository.findTaskById(args.taskId!!)?.let { taskIns ->
                     mBinding.edtPrompt.setText(taskIns.prompt)
-                    aiVideoVM.userSelectImage(taskIns.localImageUri)
+                    aiVideoVM.userSelectImage(taskIns.getLocalImageUri())
                 }
             }
             return
@@ -281,7 +281,7 @@ class VideoMakerFragment : Hilt_VideoMakerFragment() {
                     parentFragmentManager,
                     "GenerationDialogFragment"
                 )
-                dialog.setOnDismiss { }
+                dialog.onDismiss = { }
             }
             return
         }

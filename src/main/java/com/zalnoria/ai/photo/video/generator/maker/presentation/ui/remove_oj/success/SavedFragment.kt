@@ -87,7 +87,7 @@ class SavedFragment :
             // back after a save.
             if (!hasSaved) {
                 val dialog = QuitEditDialogFragment()
-                dialog.setOnLeave {
+                dialog.onLeave = {
                     setOnBackPress()
                 }
                 // If the fragment has no activity, no dialog is shown and back does nothing.
