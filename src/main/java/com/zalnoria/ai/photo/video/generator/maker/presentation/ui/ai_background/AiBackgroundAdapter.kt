@@ -97,7 +97,7 @@ class AiBackgroundAdapter(
             }
 
             binding.title.isSelected = true
-            binding.image.loadImage(item.image, radius = 8f)
+            binding.image.loadImage(item.image, cornerRadiusDp = 8f)
             // The ad badge shows only for ad-gated items, and never for pro users.
             binding.icWatchAd.visibleOrGone(item.showAd && !App.instance.isPro())
             if (item.isSelected) {

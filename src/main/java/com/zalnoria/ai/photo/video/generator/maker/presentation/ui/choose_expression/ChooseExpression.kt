@@ -29,10 +29,10 @@ class ChooseExpression : Hilt_ChooseExpression(){
         // Try now stores the picked item in mainVM.styleRetake before navigating; if no
         // NavController is found, nothing navigates.
         adapter = ExpressionAdapter(
-            onItemClick = {
+            showIAP = {
 
             },
-            onTryNowClick = {
+            onClick = {
                 mainVM.styleRetake = it
                 findNavControllerSafely()?.safeNavigate(ChooseExpressionDirections.actionChooseExpressionToSelectImageFragment())
             }

@@ -96,8 +96,8 @@ class ListCategoryFragment :
                 activity?.let {
                     // If the fragment is detached, activity is null and the pager gets no adapter.
                     TabsPagerAdapter(activity = it,
-                        listCoupleCombo = listCate,
-                        onClick = {
+                        pages = listCate,
+                        onClickItem = {
                             navigate()
                         })
                 }

@@ -28,7 +28,7 @@ class ClothesListAdapter(private val onItemClick: (ClothesModel, Int) -> Unit) :
             tvWardrobe.text = item.name
             // A TextView with marquee ellipsizing only scrolls while it is selected.
             tvWardrobe.isSelected = true
-            image.loadImage(item.image, radius = 8f)
+            image.loadImage(item.image, cornerRadiusDp = 8f)
         }
     }
 }

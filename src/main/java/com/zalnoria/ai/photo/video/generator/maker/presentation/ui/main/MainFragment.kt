@@ -167,11 +167,11 @@ class MainFragment :
                     if (task != null) {
                         val videoGenerateNotification = VideoGenerateNotification(
                             taskId = task.taskId,
-                            videoId = "",
-                            prompt = "",
-                            result = task.state == CreateVideoState.SUCCESS,
-                            videoUri = task.videoUrl,
-                            imageUri = task.imageUri
+                            title = "",
+                            body = "",
+                            isSuccess = task.state == CreateVideoState.SUCCESS,
+                            videoUrl = task.videoUrl,
+                            videoThumbUrl = task.imageUri
                         )
                         Log.e("TaskNotify", "checkNewVideoStateEvent: $videoGenerateNotification")
                         aiVideoVM.showNotify(videoGenerateNotification)
@@ -194,12 +194,12 @@ class MainFragment :
                             if (task.state == CreateVideoState.SUCCESS) task.resultUrl else task.imageUri
                         val videoGenerateNotification = VideoGenerateNotification(
                             taskId = task.taskId,
-                            videoId = "",
-                            prompt = "",
-                            result = task.state == CreateVideoState.SUCCESS,
-                            videoUri = task.resultUrl,
-                            imageUri = imageUrl,
-                            typeVideo = "image"
+                            title = "",
+                            body = "",
+                            isSuccess = task.state == CreateVideoState.SUCCESS,
+                            videoUrl = task.resultUrl,
+                            videoThumbUrl = imageUrl,
+                            serviceType = "image"
                         )
                         aiVideoVM.showNotify(videoGenerateNotification)
                     }

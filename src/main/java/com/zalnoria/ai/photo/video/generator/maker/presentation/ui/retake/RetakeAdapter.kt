@@ -48,7 +48,7 @@ class RetakeAdapter(
             }
             // The ad badge appears only on premium items, and only while the user is not pro.
             icWatchAd.visibleOrGone(item.is_premium && !App.getInstance().isPro())
-            image.loadImage(item.thumbnail_url, radius = 8f)
+            image.loadImage(item.thumbnail_url, cornerRadiusDp = 8f)
             // Both branches set the stroke because holders are recycled; skipping one would leave
             // a previous row's highlight.
             if (item.isSelected) {

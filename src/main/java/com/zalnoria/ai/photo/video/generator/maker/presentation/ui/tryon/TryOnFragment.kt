@@ -247,12 +247,11 @@ class TryOnFragment : Hilt_TryOnFragment() {
                         )
                     }
                     displayItem?.let {
-                        changeImageWithCircularReveal(
-                            view = mBinding.imgDisplay,
-                            newImageRes = displayItem,
+                        mBinding.imgDisplay.changeImageWithCircularReveal(
+                            newResId = displayItem,
                             centerX = mBinding.imageBase.width / 2,
                             centerY = mBinding.imageBase.height / 2,
-                            onAnimEnd = {
+                            onEnd = {
                                 if (!isAdded) return@changeImageWithCircularReveal
                                 changeClothes = true
                                 mBinding.imageBase.setImageResource(it)

@@ -54,7 +54,7 @@ class ImagesResultAdapter(
             if (item.isBlur) {
                 imageResult.loadBlurRoundedImage(item.image ?: "", 8)
             } else {
-                imageResult.loadImage(item.image ?: "", radius = 8f)
+                imageResult.loadImage(item.image ?: "", cornerRadiusDp = 8f)
             }
 
             // pos is the one captured at this bind. The full refreshes after each selection rebind

@@ -92,7 +92,7 @@ class AiVideoDetailFragment :
             if (isVideo) {
                 playVideo()
             } else {
-                imvPhoto.loadImage(args.videoUrl, showLoadingError = true)
+                imvPhoto.loadImage(args.videoUrl)
             }
             loadingLayout.isVisible = false
             // The empty listener consumes taps so they don't reach views under the loading layout.

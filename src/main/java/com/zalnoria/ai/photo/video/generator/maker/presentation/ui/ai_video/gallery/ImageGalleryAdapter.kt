@@ -53,8 +53,8 @@ class ImageGalleryAdapter(private val onSelectItem: (ImageTaskEntity, isSelectMo
         // image show the template, and everything else loads the local image.
         when {
             item.isCreateSuccess() -> holder.binding.imgResult.loadImage(
-                source = item.resultUrl,
-                placeHolderImage = R.drawable.img_item_maker_template
+                url = item.resultUrl,
+                placeholder = R.drawable.img_item_maker_template
             )
 
             item.isTextToImage() && item.getLocalImageUri() == null -> {
@@ -63,8 +63,8 @@ class ImageGalleryAdapter(private val onSelectItem: (ImageTaskEntity, isSelectMo
 
             else -> {
                 holder.binding.imgResult.loadImage(
-                    source = item.getLocalImageUri(),
-                    placeHolderImage = R.drawable.img_item_maker_template
+                    url = item.getLocalImageUri(),
+                    placeholder = R.drawable.img_item_maker_template
                 )
             }
         }

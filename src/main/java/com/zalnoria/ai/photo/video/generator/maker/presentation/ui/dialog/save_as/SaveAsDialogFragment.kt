@@ -74,8 +74,8 @@ class SaveAsDialogFragment :
         // share (saved) or download (unsaved).
         saveAsAdapter = SaveAsAdapter(
             context = requireContext(),
-            aiToolModel = mainVM.aiToolsModel,
-            lifecycleScope = lifecycleScope,
+            aiToolsModel = mainVM.aiToolsModel,
+            coroutineScope = lifecycleScope,
         ) { imageSave, pos ->
             resultVM.saveAsPos = pos
             // Cập nhật trạng thái các nút dựa trên isSaved của ảnh được chọn

@@ -107,7 +107,7 @@ class SavedFragment :
             // Free users get a watermark on default and wardrobe results
             resultVM.saveImage(
                 requireContext(),
-                isAddWaterMark = (!App.instance.isPro() && (mainVM.aiToolsModel == AiToolsModel.DEFAULT || mainVM.aiToolsModel == AiToolsModel.WARDROBE))
+                hasWaterMark = (!App.instance.isPro() && (mainVM.aiToolsModel == AiToolsModel.DEFAULT || mainVM.aiToolsModel == AiToolsModel.WARDROBE))
             )
         }
 
@@ -123,7 +123,7 @@ class SavedFragment :
                 // saving adds it only for non-pro users.
                 if (mainVM.aiToolsModel == AiToolsModel.DEFAULT || mainVM.aiToolsModel == AiToolsModel.WARDROBE) {
                     val bitmapWithWatermark = resultVM.createBitmapWM(
-                        original = bitmapOriginal ?: return@launch
+                        bitmapOrigin = bitmapOriginal ?: return@launch
                     )
                     mBinding.imageResult.setImageBitmap(bitmapWithWatermark)
                 } else {

@@ -84,7 +84,7 @@ class ClothesAdapter(
             // selection change, skips reloading it.
             if (holder.binding.imgPreview.tag?.toString() != item.image) {
                 holder.binding.imgPreview.tag = item.image
-                holder.binding.imgPreview.loadImage(item.image, isCenterCrop = true, radius = 8f)
+                holder.binding.imgPreview.loadImage(item.image, centerCrop = true, cornerRadiusDp = 8f)
             }
 
             holder.binding.tvWardrobe.text = item.name

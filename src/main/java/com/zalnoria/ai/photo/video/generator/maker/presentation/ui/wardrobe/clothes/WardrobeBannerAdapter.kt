@@ -29,7 +29,7 @@ class WardrobeBannerAdapter(
     override fun bindView(convertView: View, listPosition: Int, viewType: Int) {
         // listPosition indexes items directly, so it must lie in 0 until items.size. The click
         // handler uses the same index.
-        binding.imageBanner.loadImage(items[listPosition].image, isShowShimmer = true)
+        binding.imageBanner.loadImage(items[listPosition].image, useShimmer = true)
         binding.root.safeOnClickListener {
             onItemClick.invoke(items[listPosition])
         }

@@ -60,7 +60,7 @@ class TaskResultAdapter(
             // replaces it with its result image.
             binding.imgPreview.loadImage(
                 originImage,
-                cornerRadius = 8f
+                cornerRadiusDp = 8f
             )
             // Holders are recycled, so the error layer is hidden first. Otherwise a row reused
             // from a failed task would keep showing the error.
@@ -72,7 +72,7 @@ class TaskResultAdapter(
                 } else {
                     binding.imgPreview.loadImage(
                         item.image!!,
-                        cornerRadius = 8f
+                        cornerRadiusDp = 8f
                     )
                 }
             } else {

@@ -106,7 +106,7 @@ class WardrobeGenerateFragment :
                 val bitmap = GlideUtils.loadBitmap(it?.image ?: "") ?: return@launch
                 // The watermarked bitmap is shown rather than the raw one. Center crop is off so
                 // the whole image stays visible.
-                mBinding.imageResult.loadImage(resultVM.createBitmapWM(bitmap), isCenterCrop = false)
+                mBinding.imageResult.loadImage(resultVM.createBitmapWM(bitmap), centerCrop = false)
             }
         }
     }

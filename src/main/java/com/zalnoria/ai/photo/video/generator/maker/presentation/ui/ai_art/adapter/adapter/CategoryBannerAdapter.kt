@@ -35,7 +35,7 @@ class CategoryBannerAdapter(
                             .into(binding.imageBanner)
 
                     else -> {
-                        imageBanner.loadImage(model.thumbnail, isGif = true)
+                        imageBanner.loadImage(model.thumbnail)
                         tvName.text = model.style_name
                     }
                 }

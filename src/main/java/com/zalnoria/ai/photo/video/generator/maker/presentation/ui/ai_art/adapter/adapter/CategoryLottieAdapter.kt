@@ -70,7 +70,7 @@ class CategoryLottieAdapter(
                 cardUpdate.setStrokeColor(colorStroke)
                 groupUpdate.visible()
                 cardUpdate.setRadius(8f)
-                imageUpdate.loadImage(item.thumbAfter, isGif = true)
+                imageUpdate.loadImage(item.thumbAfter)
             }
         }
     }

@@ -52,7 +52,7 @@ class CategoryBannerViewHolder(
 
         bannerAdapter = CategoryBannerAdapter(
             context = itemView.context,
-            resList = item.data,
+            items = item.data,
             onItemClick = {
                 onBannerClick(it)
             }

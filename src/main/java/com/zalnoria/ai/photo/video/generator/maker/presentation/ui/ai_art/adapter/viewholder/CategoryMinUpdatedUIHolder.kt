@@ -19,7 +19,7 @@ class CategoryMinUpdatedUIHolder(
      */
     private var onItemClickCallback: ((CategoryHomeData, Int) -> Unit)? = null
     private val adapter: CategoryLottieAdapter =
-        CategoryLottieAdapter(itemView.context, onClickItem = { item, pos ->
+        CategoryLottieAdapter(itemView.context, onItemClick = { item, pos ->
             onItemClickCallback?.invoke(item, pos)
         })
 
