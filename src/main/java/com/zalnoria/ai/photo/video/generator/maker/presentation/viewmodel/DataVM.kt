@@ -242,14 +242,14 @@ class DataVM @Inject constructor(
      */
     fun createShimmerBannerCategory(): ClothesCategory {
         return ClothesCategory(
+            id = "-1",
             name = "-1",
-            capitalName = "",
-            data = List(3) {
+            items = List(3) {
                 ClothesModel(
                     id = "-1",
                     name = "",
                     image = "",
-                    categoryId = "-1",
+                    cateId = "-1",
                     isShimmer = true
                 )
             },

@@ -202,38 +202,38 @@ class ResultVM @Inject constructor(private val firebaseMgr: FirebaseMgr) : BaseV
             if (firebaseMgr.getSaveDefaultNoWatermark()) {
                 listSavedAs.addAll(listOf(
                     ImageSaved(
-                        bitmapOrigin = bitmapOrignal,
-                        bitmapPreView = bitmapOrignal,
-                        isSelected = true,
+                        beforeBitmap = bitmapOrignal,
+                        afterBitmap = bitmapOrignal,
+                        isSelect = true,
                         type = ImageSaved.Type.NO_WATERMARK
                     ),
                     ImageSaved(
-                        bitmapOrigin = bitmapOrignal,
-                        bitmapPreView = createBitmapWM(bitmapOrignal),
+                        beforeBitmap = bitmapOrignal,
+                        afterBitmap = createBitmapWM(bitmapOrignal),
                         type = ImageSaved.Type.ORIGINAL
                     ),
                     ImageSaved(
-                        bitmapOrigin = bitmapOrignal,
-                        bitmapPreView = createCompare(bitmapOrignal),
+                        beforeBitmap = bitmapOrignal,
+                        afterBitmap = createCompare(bitmapOrignal),
                         type = ImageSaved.Type.COMPARE
                     )
                 ))
             } else {
                 listSavedAs.addAll(listOf(
                     ImageSaved(
-                        bitmapOrigin = bitmapOrignal,
-                        bitmapPreView = createBitmapWM(bitmapOrignal),
-                        isSelected = true,
+                        beforeBitmap = bitmapOrignal,
+                        afterBitmap = createBitmapWM(bitmapOrignal),
+                        isSelect = true,
                         type = ImageSaved.Type.ORIGINAL
                     ),
                     ImageSaved(
-                        bitmapOrigin = bitmapOrignal,
-                        bitmapPreView = bitmapOrignal,
+                        beforeBitmap = bitmapOrignal,
+                        afterBitmap = bitmapOrignal,
                         type = ImageSaved.Type.NO_WATERMARK
                     ),
                     ImageSaved(
-                        bitmapOrigin = bitmapOrignal,
-                        bitmapPreView = createCompare(bitmapOrignal),
+                        beforeBitmap = bitmapOrignal,
+                        afterBitmap = createCompare(bitmapOrignal),
                         type = ImageSaved.Type.COMPARE
                     )
                 ))

@@ -34,7 +34,7 @@ class AiArtVM @Inject constructor() : BaseVM() {
             return
         }
 
-        val imageResult = ImageResult(imageUrl = url)
+        val imageResult = ImageResult(image = url)
 
         _aiArtState.value = AiArtState.Loading
 

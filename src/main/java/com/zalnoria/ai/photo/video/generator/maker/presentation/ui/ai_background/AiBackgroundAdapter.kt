@@ -88,7 +88,7 @@ class AiBackgroundAdapter(
             binding.title.text = item.name
 
             binding.root.safeOnClickListener {
-                updateItemPos(item = item)
+                updateItemPos(newItem = item)
                 if (item.type == BackgroundModel.AiBackground.DEFAULT) {
                     onItemClick.invoke(item)
                 } else {

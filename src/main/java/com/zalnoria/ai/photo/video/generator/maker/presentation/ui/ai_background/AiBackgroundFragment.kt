@@ -364,13 +364,13 @@ class AiBackgroundFragment :
     private fun mapData(data: List<String>) {
         // A result can arrive after the fragment is detached, and isAdded skips it then.
         if (!isAdded) return
-        // For urls [a, b, c], only a is selected and not a logo. b and c get isLogo = true.
+        // For urls [a, b, c], only a is selected and not blurred. b and c get isBlur = true.
         val list = data.mapIndexed { index, url ->
             ImageResult(
                 isSelected = index == 0,
                 image = url,
-                isLogo = index != 0,
-                categoryHome = resultVM.categoryHomeData
+                isBlur = index != 0,
+                categoryHomeData = resultVM.categoryHomeData
             )
         }
         // Bitmap loading runs on the IO dispatcher and must stay off the main thread.

@@ -50,7 +50,7 @@ class FragmentCateAiBG : Hilt_FragmentCateAiBG() {
                             "",
                             "",
                             "",
-                            aiBG = BackgroundModel.AiBackground.IMPORT_IMAGE
+                            type = BackgroundModel.AiBackground.IMPORT_IMAGE
                         )
                     )
                     // Only this first bundled background and the last one (professional_5) set
@@ -61,7 +61,7 @@ class FragmentCateAiBG : Hilt_FragmentCateAiBG() {
                             "",
                             R.drawable.img_template,
                             showAd = true,
-                            aiBG = BackgroundModel.AiBackground.BG_IMAGE
+                            type = BackgroundModel.AiBackground.BG_IMAGE
                         )
                     )
                     adapterBG?.addItem(
@@ -70,7 +70,7 @@ class FragmentCateAiBG : Hilt_FragmentCateAiBG() {
                             "",
                             R.drawable.gradient_1,
                             showAd = false,
-                            aiBG = BackgroundModel.AiBackground.BG_IMAGE
+                            type = BackgroundModel.AiBackground.BG_IMAGE
                         )
                     )
                     adapterBG?.addItem(
@@ -79,7 +79,7 @@ class FragmentCateAiBG : Hilt_FragmentCateAiBG() {
                             "",
                             R.drawable.gradient_2,
                             showAd = false,
-                            aiBG = BackgroundModel.AiBackground.BG_IMAGE
+                            type = BackgroundModel.AiBackground.BG_IMAGE
                         )
                     )
                     adapterBG?.addItem(
@@ -88,7 +88,7 @@ class FragmentCateAiBG : Hilt_FragmentCateAiBG() {
                             "",
                             R.drawable.gradient_3,
                             showAd = false,
-                            aiBG = BackgroundModel.AiBackground.BG_IMAGE
+                            type = BackgroundModel.AiBackground.BG_IMAGE
                         )
                     )
                     adapterBG?.addItem(
@@ -97,7 +97,7 @@ class FragmentCateAiBG : Hilt_FragmentCateAiBG() {
                             "",
                             R.drawable.gradient_4,
                             showAd = false,
-                            aiBG = BackgroundModel.AiBackground.BG_IMAGE
+                            type = BackgroundModel.AiBackground.BG_IMAGE
                         )
                     )
                     adapterBG?.addItem(
@@ -106,7 +106,7 @@ class FragmentCateAiBG : Hilt_FragmentCateAiBG() {
                             "",
                             R.drawable.neon_1,
                             showAd = false,
-                            aiBG = BackgroundModel.AiBackground.BG_IMAGE
+                            type = BackgroundModel.AiBackground.BG_IMAGE
                         )
                     )
                     adapterBG?.addItem(
@@ -115,7 +115,7 @@ class FragmentCateAiBG : Hilt_FragmentCateAiBG() {
                             "",
                             R.drawable.neon_2,
                             showAd = false,
-                            aiBG = BackgroundModel.AiBackground.BG_IMAGE
+                            type = BackgroundModel.AiBackground.BG_IMAGE
                         )
                     )
                     adapterBG?.addItem(
@@ -124,7 +124,7 @@ class FragmentCateAiBG : Hilt_FragmentCateAiBG() {
                             "",
                             R.drawable.neon_3,
                             showAd = false,
-                            aiBG = BackgroundModel.AiBackground.BG_IMAGE
+                            type = BackgroundModel.AiBackground.BG_IMAGE
                         )
                     )
                     adapterBG?.addItem(
@@ -133,7 +133,7 @@ class FragmentCateAiBG : Hilt_FragmentCateAiBG() {
                             "",
                             R.drawable.neon_4,
                             showAd = false,
-                            aiBG = BackgroundModel.AiBackground.BG_IMAGE
+                            type = BackgroundModel.AiBackground.BG_IMAGE
                         )
                     )
                     adapterBG?.addItem(
@@ -142,7 +142,7 @@ class FragmentCateAiBG : Hilt_FragmentCateAiBG() {
                             "",
                             R.drawable.neon_5,
                             showAd = false,
-                            aiBG = BackgroundModel.AiBackground.BG_IMAGE
+                            type = BackgroundModel.AiBackground.BG_IMAGE
                         )
                     )
                     adapterBG?.addItem(
@@ -151,7 +151,7 @@ class FragmentCateAiBG : Hilt_FragmentCateAiBG() {
                             "",
                             R.drawable.professional_1,
                             showAd = false,
-                            aiBG = BackgroundModel.AiBackground.BG_IMAGE
+                            type = BackgroundModel.AiBackground.BG_IMAGE
                         )
                     )
                     adapterBG?.addItem(
@@ -160,7 +160,7 @@ class FragmentCateAiBG : Hilt_FragmentCateAiBG() {
                             "",
                             R.drawable.professional_2,
                             showAd = false,
-                            aiBG = BackgroundModel.AiBackground.BG_IMAGE
+                            type = BackgroundModel.AiBackground.BG_IMAGE
                         )
                     )
                     adapterBG?.addItem(
@@ -169,7 +169,7 @@ class FragmentCateAiBG : Hilt_FragmentCateAiBG() {
                             "",
                             R.drawable.professional_3,
                             showAd = false,
-                            aiBG = BackgroundModel.AiBackground.BG_IMAGE
+                            type = BackgroundModel.AiBackground.BG_IMAGE
                         )
                     )
                      adapterBG?.addItem(
@@ -178,7 +178,7 @@ class FragmentCateAiBG : Hilt_FragmentCateAiBG() {
                             "",
                             R.drawable.professional_4,
                             showAd = false,
-                            aiBG = BackgroundModel.AiBackground.BG_IMAGE
+                            type = BackgroundModel.AiBackground.BG_IMAGE
                         )
                     )
                     adapterBG?.addItem(
@@ -187,7 +187,7 @@ class FragmentCateAiBG : Hilt_FragmentCateAiBG() {
                             "",
                             R.drawable.professional_5,
                             showAd = true,
-                            aiBG = BackgroundModel.AiBackground.BG_IMAGE
+                            type = BackgroundModel.AiBackground.BG_IMAGE
                         )
                     )
                 }
@@ -231,7 +231,7 @@ class FragmentCateAiBG : Hilt_FragmentCateAiBG() {
                     "",
                     uri,
                     showAd = true,
-                    aiBG = BackgroundModel.AiBackground.BG_IMAGE
+                    type = BackgroundModel.AiBackground.BG_IMAGE
                 )
             )
         } else {

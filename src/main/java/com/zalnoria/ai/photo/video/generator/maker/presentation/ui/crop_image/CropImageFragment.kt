@@ -134,7 +134,7 @@ class CropImageFragment :
                             mainVM.saveImage(requireContext(), cropped)
                             resultVM.updateImageDisplay(
                                 ImageResult(
-                                    bitmapOrigin = cropped
+                                    bitmap = cropped
                                 )
                             )
                             // currUri must point at the file just written by saveImage. If
@@ -302,14 +302,14 @@ class CropImageFragment :
             withContext(Dispatchers.Main) {
                 resultVM.updateImageDisplay(
                     ImageResult(
-                        bitmapUri = image, bitmapOrigin = cropped
+                        image = image, bitmap = cropped
                     )
                 )
                 // IMAGE_TO_IMAGE goes straight to processing with no reward or interstitial step.
                 if (mainVM.aiToolsModel == AiToolsModel.IMAGE_TO_IMAGE) {
                     navigate()
                 } else {
-                    showReward(key = AdPlacement.REWARD_INAPP.key, checkPremium = true) { result ->
+                    showReward(key = AdPlacement.REWARD_INAPP.key, showLoading = true) { result ->
                         if (result || !adConfig.enableAllAds()) {
                             navigate()
                         } else {

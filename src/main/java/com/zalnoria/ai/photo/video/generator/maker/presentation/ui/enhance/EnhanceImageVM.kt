@@ -38,7 +38,7 @@ class EnhanceImageVM @Inject constructor(
             return
         }
 
-        val imageResult = ImageResult(image_url = imageUrl)
+        val imageResult = ImageResult(image = imageUrl)
 
         _enhanceState.value = EnhanceImageState.Loading
         enhanceJob = viewModelScope.launch {
@@ -57,7 +57,7 @@ class EnhanceImageVM @Inject constructor(
                 val ok = try {
                     GlideUtils.preloadImageWithGlide(
                         context = context,
-                        result = imageResult
+                        imageResult = imageResult
                     )
                 } catch (e: Exception) {
                     false

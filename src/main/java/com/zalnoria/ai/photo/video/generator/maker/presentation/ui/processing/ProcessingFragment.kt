@@ -130,7 +130,7 @@ class ProcessingFragment : Hilt_ProcessingFragment() {
     private fun observer() {
         wardrobeVM.currentTask.observe(viewLifecycleOwner) { task ->
             if (task != null && !task.isError()) {
-                resultVM.updateImageDisplay(ImageResult(uri = task.image))
+                resultVM.updateImageDisplay(ImageResult(image = task.image))
                 navigate()
             } else {
                 navigateToWrong()
@@ -301,8 +301,8 @@ class ProcessingFragment : Hilt_ProcessingFragment() {
         val categories = imageRes.data?.mapIndexed { index, data ->
             ImageResult(
                 isSelected = index == 0,
-                isPremium = index != 0,
-                uri = data.image_url.orEmpty(),
+                isBlur = index != 0,
+                image = data.image_url.orEmpty(),
                 categoryHomeData = resultVM.categoryHomeData
             )
         }.orEmpty()

@@ -245,16 +245,16 @@ class RetakePhotoFragment :
     }
 
     /**
-     * Only the first file stays locked (isUnlock false); the rest are unlocked. With three files
-     * that gives false, true, true. The list must be non-empty because index 0 is displayed.
+     * Only the first file is shown clear (isBlur false); the rest stay blurred until unlocked.
+     * With three files that gives false, true, true. The list must be non-empty because index 0 is displayed.
      */
     private fun mapDataRetake(files: List<String>) {
         val imageResults = files.mapIndexed { index, file ->
             ImageResult(
                 false,
                 image = file,
-                isUnlock = index != 0,
-                styleId = mainVM.styleRetake,
+                isBlur = index != 0,
+                retakeId = mainVM.styleRetake,
             )
         }
         // The counter is incremented before it is used as the key, so each batch gets a new slot.

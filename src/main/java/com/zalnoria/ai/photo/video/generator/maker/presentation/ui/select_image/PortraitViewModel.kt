@@ -87,7 +87,7 @@ class PortraitViewModel @Inject constructor() : BaseVM() {
                                 // Non-portraits are cached as well, so later pages skip them.
                                 portraitDao.insert(
                                     PortraitEntity(
-                                        assetId = uri.id,
+                                        pathID = uri.id,
                                         numberOfPeople = numberOfPeople
                                     )
                                 )

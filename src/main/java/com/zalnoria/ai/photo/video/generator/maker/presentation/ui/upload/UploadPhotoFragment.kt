@@ -109,7 +109,7 @@ class UploadPhotoFragment :
             withContext(Dispatchers.Main) {
                 resultVM.updateImageDisplay(
                     ImageResult(
-                        imagePath = "${mainVM.currUri}",
+                        image = "${mainVM.currUri}",
                         bitmap = resultVM.bitmapGallery
                     )
                 )

@@ -68,7 +68,7 @@ class ImageGalleryFragment : Hilt_ImageGalleryFragment() {
         }
 
         mBinding.btnExplore.setOnClickListener {
-            mainVM.tabPosition = 0
+            mainVM.setTabPosition(0)
         }
 
         mBinding.btnSelect.setOnClickListener {

@@ -60,7 +60,7 @@ class VideoGalleryFragment : Hilt_VideoGalleryFragment() {
         mBinding.rvcVideo.adapter = videoAdapter
 
         mBinding.btnExplore.setOnClickListener {
-            mainVM.tabPosition = 1
+            mainVM.setTabPosition(1)
         }
 
         // Collected in the view's lifecycle scope so collection stops before mBinding is gone.

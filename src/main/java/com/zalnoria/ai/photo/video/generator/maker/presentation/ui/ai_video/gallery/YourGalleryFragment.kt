@@ -44,10 +44,10 @@ class YourGalleryFragment : Hilt_YourGalleryFragment() {
                         ImageTaskEntity(
                             0,
                             "",
-                            createdAt = System.currentTimeMillis(),
+                            createdTime = System.currentTimeMillis(),
                             taskId = UUID.randomUUID().toString(),
-                            statusTask = CreateVideoState.SUCCESS.value,
-                            url = item.url,
+                            stateString = CreateVideoState.SUCCESS.value,
+                            resultUrl = item.url,
                             "",
                             ""
                         )

@@ -83,7 +83,7 @@ class AiVideoProcessFragment :
 
                 showReward(
                     AdPlacement.REWARD_INAPP.key,
-                    isBack = true
+                    showLoading = true
                 ) { earned ->
                     if (!earned && adConfig.enableAllAds()) {
                         AdManager.instance.showInterAd(
@@ -102,7 +102,7 @@ class AiVideoProcessFragment :
                                     aiVideoVM.genVideo(currUri)
                                     // Tab index 2 is set before going back so the main screen
                                     // opens on that tab.
-                                    mainVM.tabPosition = 2
+                                    mainVM.setTabPosition(2)
                                     navigationViewModel.backFrg2(R.id.mainFragment)
                                 }
                             } else {
@@ -115,7 +115,7 @@ class AiVideoProcessFragment :
                         mBinding.loadingLayout.isVisible = true
                         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                             aiVideoVM.genVideo(currUri)
-                            mainVM.tabPosition = 2
+                            mainVM.setTabPosition(2)
                             navigationViewModel.backFrg2(R.id.mainFragment)
                         }
                     }
@@ -141,7 +141,7 @@ class AiVideoProcessFragment :
 
                 showReward(
                     AdPlacement.REWARD_INAPP.key,
-                    isBack = true
+                    showLoading = true
                 ) { earned ->
                     if (!earned && adConfig.enableAllAds()) {
                         AdManager.instance.showInterAd(

@@ -334,7 +334,7 @@ class ImageMakerFragment :
         }
         // Generation runs if the reward was earned or ads are off. Otherwise an interstitial is
         // tried, and if it fails, a toast shows and nothing is generated.
-        showReward(placementId = AdPlacement.REWARD_INAPP.key, canSkip = true) { isReward ->
+        showReward(key = AdPlacement.REWARD_INAPP.key, showLoading = true) { isReward ->
             if (isReward || !adConfig.enableAllAds()) {
                 mBinding.layoutAiProcess.root.visible()
                 // genImage runs on IO. Navigation and the ViewModel setters below switch back to

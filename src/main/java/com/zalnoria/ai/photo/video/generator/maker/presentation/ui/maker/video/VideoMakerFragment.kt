@@ -342,7 +342,7 @@ class VideoMakerFragment : Hilt_VideoMakerFragment() {
                                 findNavControllerSafely()?.popBackStack(R.id.mainFragment, false)
                                 // After popping to mainFragment, these select tab 2 and its first
                                 // gallery sub-tab.
-                                mainVM.tabPosition = 2
+                                mainVM.setTabPosition(2)
                                 mainVM.tabGalleryPosition = 0
                             }
                         }
@@ -362,7 +362,7 @@ class VideoMakerFragment : Hilt_VideoMakerFragment() {
                     )
                     withContext(Dispatchers.Main) {
                         findNavControllerSafely()?.popBackStack(R.id.mainFragment, false)
-                        mainVM.tabPosition = 2
+                        mainVM.setTabPosition(2)
                         mainVM.tabGalleryPosition = 0
                     }
                 }
