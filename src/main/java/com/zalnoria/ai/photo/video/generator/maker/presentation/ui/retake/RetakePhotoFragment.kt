@@ -92,7 +92,7 @@ class RetakePhotoFragment :
                 resultVM.updateImageDisplay(data)
             } else {
                 val watchAdsDialogFragment = WatchAdsDialogFragment.newInstance()
-                watchAdsDialogFragment.setWatchAdCallback {
+                watchAdsDialogFragment.watchAdCallback = {
                     showWatchAds {
                         adapter?.resetItemSelect(data)
                         resultVM.updateImageDisplay(data)
@@ -117,7 +117,7 @@ class RetakePhotoFragment :
         // result arrives.
         resultVM.updateImageDisplay(
             ImageResult(
-                bitmap = resultVM.getBitmapGallery()
+                bitmap = resultVM.bitmapGallery
             )
         )
 
@@ -196,7 +196,7 @@ class RetakePhotoFragment :
                     AppUtils.showShortToast(requireContext(), "Upload failed")
                     // On failure, the previously kept image is restored when one exists, before
                     // navigating away.
-                    resultVM.imageDisplay_2?.let {
+                    resultVM.currentImageDisplay()?.let {
                         resultVM.updateImageDisplay(it)
                     }
                     mainVM.stopProgress()
@@ -221,7 +221,7 @@ class RetakePhotoFragment :
                     mainVM.stopProgress()
                     AppUtils.showShortToast(requireContext(), "RetakeImageState failed")
 
-                    resultVM.imageDisplay_2?.let {
+                    resultVM.currentImageDisplay()?.let {
                         resultVM.updateImageDisplay(it)
                     }
                     retakeImageVM.resetState()
@@ -231,7 +231,7 @@ class RetakePhotoFragment :
                 is RetakeImageState.Timeout -> {
                     mainVM.stopProgress()
                     AppUtils.showShortToast(requireContext(), "RetakeImageState Timeout")
-                    resultVM.imageDisplay_2?.let {
+                    resultVM.currentImageDisplay()?.let {
                         resultVM.updateImageDisplay(it)
                     }
                     retakeImageVM.resetState()
@@ -243,16 +243,16 @@ class RetakePhotoFragment :
     }
 
     /**
-     * Only the first file stays locked (isUnlock false); the rest are unlocked. With three files
-     * that gives false, true, true. The list must be non-empty because index 0 is displayed.
+     * Only the first file is shown clear (isBlur false); the rest stay blurred until unlocked.
+     * With three files that gives false, true, true. The list must be non-empty because index 0 is displayed.
      */
     private fun mapDataRetake(files: List<String>) {
         val imageResults = files.mapIndexed { index, file ->
             ImageResult(
                 false,
                 image = file,
-                isUnlock = index != 0,
-                styleId = mainVM.styleRetake,
+                isBlur = index != 0,
+                retakeId = mainVM.styleRetake,
             )
         }
         // The counter is incremented before it is used as the key, so each batch gets a new slot.

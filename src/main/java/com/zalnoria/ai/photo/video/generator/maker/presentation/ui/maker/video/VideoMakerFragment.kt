@@ -147,7 +147,7 @@ class VideoMakerFragment : Hilt_VideoMakerFragment() {
             lifecycleScope.launch {
                 aiVideoRepository.findTaskById(args.taskId!!)?.let { taskIns ->
                     mBinding.edtPrompt.setText(taskIns.prompt)
-                    aiVideoVM.userSelectImage(taskIns.localImageUri)
+                    aiVideoVM.userSelectImage(taskIns.getLocalImageUri())
                 }
             }
             return
@@ -281,7 +281,7 @@ class VideoMakerFragment : Hilt_VideoMakerFragment() {
                     parentFragmentManager,
                     "GenerationDialogFragment"
                 )
-                dialog.setOnDismiss { }
+                dialog.onDismiss = { }
             }
             return
         }
@@ -342,7 +342,7 @@ class VideoMakerFragment : Hilt_VideoMakerFragment() {
                                 findNavControllerSafely()?.popBackStack(R.id.mainFragment, false)
                                 // After popping to mainFragment, these select tab 2 and its first
                                 // gallery sub-tab.
-                                mainVM.tabPosition = 2
+                                mainVM.setTabPosition(2)
                                 mainVM.tabGalleryPosition = 0
                             }
                         }
@@ -362,7 +362,7 @@ class VideoMakerFragment : Hilt_VideoMakerFragment() {
                     )
                     withContext(Dispatchers.Main) {
                         findNavControllerSafely()?.popBackStack(R.id.mainFragment, false)
-                        mainVM.tabPosition = 2
+                        mainVM.setTabPosition(2)
                         mainVM.tabGalleryPosition = 0
                     }
                 }
