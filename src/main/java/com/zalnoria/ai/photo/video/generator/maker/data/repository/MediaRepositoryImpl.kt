@@ -62,7 +62,7 @@ class MediaRepositoryImpl @Inject constructor() : MediaRepository {
 
                 // Cập nhật hoặc thêm album mới
                 val album = albumMap.getOrPut(titleAlbumId) {
-                    AlbumModel(title = titleAlbum, count = 0, images = mutableListOf())
+                    AlbumModel(tile = titleAlbum, count = 0, images = mutableListOf())
                 }
                 (album.images as MutableList<ImageGallery>).add(ImageGallery(idImg, contentUri))
                 album.count++

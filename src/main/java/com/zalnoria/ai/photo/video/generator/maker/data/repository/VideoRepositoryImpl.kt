@@ -100,7 +100,7 @@ class VideoRepositoryImpl @Inject constructor(
         // before the new request, so a failed recreate leaves only the new failure row.
         val task = videoGenerateDao.findByTaskId(taskId) ?: return VideoCreateTask("")
         // lấy url ảnh cũ
-        val preImageUrl = task.getLocalImageUri()
+        val preImageUrl = task.localImageUri
         val preTextPrompt = task.prompt
         val ratio = task.aspectRatio
         val motion = task.imagePrompt

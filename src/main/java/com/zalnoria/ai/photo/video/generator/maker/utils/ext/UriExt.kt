@@ -19,5 +19,6 @@ fun Uri.getFileLength(): Long {
     }
 }
 
+@get:JvmName("fileLengthOf")
 val Uri.fileLength: Long
     get() = getFileLength()

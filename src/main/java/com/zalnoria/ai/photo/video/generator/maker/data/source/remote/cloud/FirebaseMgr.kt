@@ -163,8 +163,8 @@ class FirebaseMgr @Inject constructor(
     /**
      * Both tiers default to 10 when their keys are absent.
      */
-    fun getImageGenCountLimit() =
-        if (App.instance.isPro()) getDailyImageGenLimitPremium() else getDailyImageGenLimit()
+    val imageGenCountLimit: Int
+        get() = if (App.instance.isPro()) getDailyImageGenLimitPremium() else getDailyImageGenLimit()
 
     fun getVideoDataUrl() =
         if (remoteConfig.all.containsKey(VIDEO_DATA_URL)) remoteConfig.getString(

@@ -72,7 +72,7 @@ class AppDatabasesTest {
         val running = dao.findByTaskId("new")!!
         dao.update(running.copyWith(stateString = CreateVideoState.SUCCESS.value, videoUrl = "http://h/v.mp4"))
         val done = dao.findByTaskId("new")!!
-        assertTrue(done.isCreateSuccess())
+        assertTrue(done.isCreateSuccess)
         assertEquals("http://h/v.mp4", done.videoUrl)
 
         dao.deleteByTaskId("old")
@@ -88,7 +88,7 @@ class AppDatabasesTest {
         dao.insert(imageTask("t2", 30L))
         dao.insert(imageTask("t3", 20L))
         assertEquals(listOf("t2", "t3", "t1"), dao.getAllEntity().first().map { it.taskId })
-        assertTrue(dao.findByTaskId("t3")!!.isGenerating())
+        assertTrue(dao.findByTaskId("t3")!!.isGenerating)
         assertNull(dao.findByTaskId("missing"))
 
         dao.deleteByTaskIds(listOf("t1", "t2"))

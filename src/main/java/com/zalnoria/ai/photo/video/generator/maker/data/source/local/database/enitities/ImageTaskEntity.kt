@@ -24,36 +24,28 @@ class ImageTaskEntity(
     val state: CreateVideoState
         get() = CreateVideoState.fromValue(stateString)
 
-    fun isCreateSuccess(): Boolean {
-        return state == CreateVideoState.SUCCESS
-    }
+    val isCreateSuccess: Boolean
+        get() = state == CreateVideoState.SUCCESS
 
-    fun isCreateError(): Boolean {
-        return state == CreateVideoState.FAIL
-    }
+    val isCreateError: Boolean
+        get() = state == CreateVideoState.FAIL
 
     /**
      * Any state other than SUCCESS or FAIL counts as still generating.
      */
-    fun isGenerating(): Boolean {
-        return !isCreateError() && !isCreateSuccess()
-    }
+    val isGenerating: Boolean
+        get() = !isCreateError && !isCreateSuccess
 
-    fun getLocalImageUri(): Uri? {
-        // The literal text "null" means no image, the same as an empty string.
-        if (imageUri.isEmpty() || imageUri == "null") {
-            return null
-        }
-        return Uri.parse(imageUri)
-    }
+    // The literal text "null" means no image, the same as an empty string.
+    val localImageUri: Uri?
+        get() = if (imageUri.isEmpty() || imageUri == "null") null else Uri.parse(imageUri)
 
     /**
      * True when there is no image, or the prompt has more than one space-separated word. An image
      * task with a multi-word prompt therefore counts as text-to-image.
      */
-    fun isTextToImage(): Boolean {
-        return imageUri.isEmpty() || imageUri == "null" || prompt.split(" ").size > 1
-    }
+    val isTextToImage: Boolean
+        get() = imageUri.isEmpty() || imageUri == "null" || prompt.split(" ").size > 1
 
     /**
      * A null argument keeps the current value, so no field can be cleared through this method.

@@ -27,27 +27,21 @@ class VideoGenerateEntity(
     val state: CreateVideoState
         get() = CreateVideoState.fromValue(stateString)
 
-    fun isCreateSuccess(): Boolean {
-        return state == CreateVideoState.SUCCESS
-    }
+    val isCreateSuccess: Boolean
+        get() = state == CreateVideoState.SUCCESS
 
     /**
      * Treats an empty string and the literal "null" alike, as no local image.
      */
-    fun getLocalImageUri(): Uri? {
-        if (imageUri.isEmpty() || imageUri == "null") {
-            return null
-        }
-        return Uri.parse(imageUri)
-    }
+    val localImageUri: Uri?
+        get() = if (imageUri.isEmpty() || imageUri == "null") null else Uri.parse(imageUri)
 
     /**
      * True with no image, or with a prompt of more than one space-separated word. Such a prompt
      * counts as text-to-video even when an image is present.
      */
-    fun isTextToVideo(): Boolean {
-        return imageUri.isEmpty() || imageUri == "null" || prompt.split(" ").size > 1
-    }
+    val isTextToVideo: Boolean
+        get() = imageUri.isEmpty() || imageUri == "null" || prompt.split(" ").size > 1
 
     /**
      * Each null argument falls back to this row's value, so a field can only be replaced, never
