@@ -4,7 +4,11 @@ import static org.junit.Assert.assertNotNull;
 
 import android.view.LayoutInflater;
 
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentFactory;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewbinding.ViewBinding;
 
 import java.util.Arrays;
@@ -26,7 +30,9 @@ public class ViewBindingLayoutsTest {
   private static final List<Function<LayoutInflater, ViewBinding>> BINDINGS = Arrays.asList(
         ActivityMainBinding::inflate,
         ActivityPaywallBinding::inflate,
+        AdaptiveBannerShimmerLayoutBinding::inflate,
         BeforeAfterSliderBinding::inflate,
+        ColapsibleBannerShimmerLayoutBinding::inflate,
         DialogAskDeleteBinding::inflate,
         DialogDetailBinding::inflate,
         DialogDranoraFeedbackBinding::inflate,
@@ -34,6 +40,7 @@ public class ViewBindingLayoutsTest {
         DialogDranoraRatingBinding::inflate,
         DialogGetMoreAdBinding::inflate,
         DialogGiftBinding::inflate,
+        DialogLimitIapBinding::inflate,
         DialogNoCoinsLeftBinding::inflate,
         DialogNoInternetBinding::inflate,
         DialogOutOfCreditBinding::inflate,
@@ -46,7 +53,11 @@ public class ViewBindingLayoutsTest {
         DialogVideoGeneratingWarningBinding::inflate,
         DialogVideoSaveBinding::inflate,
         DialogYourGiftBinding::inflate,
+        ExpandableBannerShimmerLayoutBinding::inflate,
         FragmentAiArtBinding::inflate,
+        FragmentAiToolsBinding::inflate,
+        FragmentClothesBinding::inflate,
+        FragmentReSelectImageBinding::inflate,
         FragmentTabVideoBinding::inflate,
         FragmentYourVideoGalleryBinding::inflate,
         ItemAiImageBinding::inflate,
@@ -95,7 +106,18 @@ public class ViewBindingLayoutsTest {
     // An activity's inflater, so activity_main's NavHostFragment container can be inflated too.
     ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
     controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
-    LayoutInflater inflater = controller.setup().get().getLayoutInflater();
+    FragmentActivity activity = controller.setup().get();
+    // activity_main's NavHostFragment opens the graph's start screen; which screen that is belongs
+    // to the launcher's test, so here every screen but the host is a plain Fragment.
+    activity.getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
+      @NonNull
+      @Override
+      public Fragment instantiate(@NonNull ClassLoader classLoader, @NonNull String className) {
+        return className.equals(NavHostFragment.class.getName())
+            ? super.instantiate(classLoader, className) : new Fragment();
+      }
+    });
+    LayoutInflater inflater = activity.getLayoutInflater();
     for (Function<LayoutInflater, ViewBinding> inflate : BINDINGS) {
       assertNotNull(inflate.apply(inflater).getRoot());
     }
