@@ -39,11 +39,17 @@ for aar in "$T"/aar-files/all/*.aar; do
   name=$(basename "$aar" .aar); dir=$T/aar/$name
   if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then rm -rf "$dir"; unzip_to "$aar" "$dir"; touch "$dir"; fi
   if [ -f "$T/aar-files/main/$name.aar" ]; then dest=$T/classes; else dest=$T/test-classes; fi
-  if [ ! -f "$dir/.classes-done" ]; then
+  if [ ! -s "$dir/.classes-done" ]; then
     for j in "$dir"/classes.jar "$dir"/libs/*.jar; do [ -f "$j" ] && unzip_to "$(cd "$(dirname "$j")" && pwd)/$(basename "$j")" "$dest"; done
-    touch "$dir/.classes-done"
+    for j in "$dir"/classes.jar "$dir"/libs/*.jar; do [ ! -f "$j" ] || jar tf "$j"; done | { grep '\.class$' || true; } | sort > "$dir/.classes-done"
   fi
   LIBDIRS+=("$dir")
+done
+# the project's own classes from an earlier build must not stand in for sources that are out of it now:
+# keep only the AARs' classes in target/classes and target/test-classes
+sort -u "$T"/aar/*/.classes-done > "$OUT/aar-classes.txt"
+for d in "$T/classes" "$T/test-classes"; do
+  (cd "$d" && find . -name '*.class' | sed 's|^\./||' | sort | comm -23 - "$OUT/aar-classes.txt" | xargs -r rm -f)
 done
 # classes are merged into one dir: two AARs with the same META-INF/*.kotlin_module name would hide each other's
 # Kotlin top-level functions from kotlinc -> fail loudly if that ever happens
