@@ -96,7 +96,7 @@ class AiVideoVM @Inject constructor(
     }
 
     suspend fun genVideo(
-        uri: Uri?, prompt: String?, ratio: String?, oldTaskId: String?
+        uri: Uri?, prompt: String, ratio: String, oldTaskId: String?
     ): VideoCreateTask? {
         return videoRepository.videoCreateTask(
             uri, prompt, "", ratio, "", false
@@ -107,7 +107,7 @@ class AiVideoVM @Inject constructor(
         }
     }
 
-    suspend fun genImage(uri: Uri?, prompt: String?, ratio: String?, oldTaskId: String? = null): VideoCreateTask? {
+    suspend fun genImage(uri: Uri?, prompt: String, ratio: String?, oldTaskId: String? = null): VideoCreateTask? {
         return aiRepository.imageCreateTask(uri, prompt, ratio)?.also {
             if (oldTaskId != null) {
                 aiRepository.deleteImageTaskById(oldTaskId)
@@ -206,7 +206,7 @@ class AiVideoVM @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // isVideo chooses which table to look up. If no task is found, the thumbnail becomes
             // null.
-            val imageUrl = if (!videoGenerateNotification.isVideo) findImageTaskById(videoGenerateNotification.taskId)?.imageUri
+            val imageUrl = if (!videoGenerateNotification.isVideo()) findImageTaskById(videoGenerateNotification.taskId)?.imageUri
             else findTaskById(videoGenerateNotification.taskId)?.imageUri
             _isShowNotify.postValue(videoGenerateNotification.copy(videoThumbUrl = imageUrl))
         }
@@ -252,11 +252,11 @@ class AiVideoVM @Inject constructor(
         }
     }
 
-    suspend fun findTaskById(taskId: String?): VideoGenerateEntity? {
+    suspend fun findTaskById(taskId: String): VideoGenerateEntity? {
         return videoRepository.findTaskById(taskId)
     }
 
-    suspend fun findImageTaskById(taskId: String?): ImageTaskEntity? {
+    suspend fun findImageTaskById(taskId: String): ImageTaskEntity? {
         return aiRepository.findImageTaskById(taskId)
     }
 

@@ -69,7 +69,7 @@ class EnhanceImageFragment :
             viewLifecycleOwner,
             EventObserver { state ->
                 when (state) {
-                    is UploadUiState.Success<*> -> {
+                    is UploadUiState.Success -> {
                         when (state.step) {
                             UploadStep.ENHANCE_IMAGE -> {
                                 // The cast throws ClassCastException if a success for this step

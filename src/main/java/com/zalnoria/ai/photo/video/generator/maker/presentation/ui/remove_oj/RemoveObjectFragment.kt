@@ -159,6 +159,7 @@ class RemoveObjectFragment :
 
         removeObjectVM.processState.observe(viewLifecycleOwner) { state ->
             when (state) {
+                RemoveObjectState.Idle -> {}
                 is RemoveObjectState.Loading -> {
                     runProgress()
                 }

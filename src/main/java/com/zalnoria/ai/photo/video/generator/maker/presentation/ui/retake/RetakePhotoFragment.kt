@@ -209,7 +209,7 @@ class RetakePhotoFragment :
 
         retakeImageVM.retakeImageState.observe(viewLifecycleOwner) { state ->
             when (state) {
-
+                RetakeImageState.Idle -> {}
                 is RetakeImageState.Loading -> {
                     // progress đã update riêng
                 }

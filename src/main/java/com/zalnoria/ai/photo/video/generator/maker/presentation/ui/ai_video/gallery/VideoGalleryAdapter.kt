@@ -17,7 +17,7 @@ import com.zalnoria.ai.photo.video.generator.maker.utils.ext.setRadiusPx
 import kotlin.math.abs
 
 class VideoGalleryAdapter(
-    val onItemClicked: (VideoGenerateEntity?, Boolean) -> Unit
+    val onItemClicked: (VideoGenerateEntity, Boolean) -> Unit
 ) : ListAdapter<VideoGenerateEntity, VideoGalleryAdapter.ViewHolder>(VideoGalleryDiff) {
 
     private var isSelectMode: Boolean = false
