@@ -17,9 +17,9 @@ data class RetakeDataCloud(
     val ranking: Int = 0,
     @field:SerializedName("is_premium")
     val is_premium: Boolean = false,
-    val image1: Int? = null,
-    val image2: Int? = null,
-    val image3: Int? = null,
-    val image4: Int? = null,
+    var image1: Int? = null,
+    var image2: Int? = null,
+    var image3: Int? = null,
+    var image4: Int? = null,
     var isSelected: Boolean = false,
 )
