@@ -209,7 +209,7 @@ class DataVM @Inject constructor(
     fun refreshDeviceNumber() {
         // Runs only while no device number is stored. It sends the raw device info as an
         // octet-stream body.
-        if (preferenceHelper.getDeviceNumber().isEmpty()) {
+        if (preferenceHelper.deviceNumber.isEmpty()) {
             val tokenUtils = TokenUtilsJava()
 
             val infoDevices = tokenUtils.getDeviceInfo()

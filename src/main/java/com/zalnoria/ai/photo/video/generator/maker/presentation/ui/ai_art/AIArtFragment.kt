@@ -105,7 +105,7 @@ class AIArtFragment : Hilt_AIArtFragment() {
                     // The category is stored in both view models before the ad is shown, so the
                     // data is ready when the ad's action navigates.
                     mainVM.prepareDataCate(data)
-                    resultVM.setCategoryHomeData(data)
+                    resultVM.categoryHomeData = data
                     showInterAd(placement = AdPlacement.INTER_STYLE.key, onClose = {
                         navigate(data)
                     })
@@ -142,7 +142,7 @@ class AIArtFragment : Hilt_AIArtFragment() {
                             showInterAd(placement = AdPlacement.INTER_STYLE.key, onClose = {
                                 try {
                                     mainVM.prepareDataBanner(data)
-                                    resultVM.setCategoryHomeData(data)
+                                    resultVM.categoryHomeData = data
                                     navigate(data)
                                 } catch (e: Exception) {
                                 }

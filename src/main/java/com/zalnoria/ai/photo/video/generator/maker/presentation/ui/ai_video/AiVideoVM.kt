@@ -37,8 +37,8 @@ class AiVideoVM @Inject constructor(
     private val pref: PreferenceHelper
 ) : BaseVM() {
 
-    val allTaskFlow = videoRepository.allTaskFlow
-    val imageTaskFlow = aiRepository.imageTaskFlow
+    val allTaskFlow = videoRepository.getAllTaskFlow()
+    val imageTaskFlow = aiRepository.getImageTaskFlow()
 
     var videoTemplate: VideoTemplateModel? = null
     var firstOpen = true

@@ -300,7 +300,7 @@ class ImageMakerFragment :
         if (limit <= 0) {
             GenerationDialogFragment().apply {
                 show(parentFragmentManager, "GenerationDialogFragment")
-                setOnDismiss {
+                onDismiss = {
                 }
             }
             return

@@ -123,7 +123,7 @@ class WardrobeGenerateViewModel @Inject constructor(
         // This does nothing when no task is selected. It uses the setter, so it must be called on
         // the main thread.
         _currentTask.value = _currentTask.value?.apply {
-            enhanced = true
+            isEnhanced = true
             this.image = image ?: ""
         }
     }
