@@ -180,7 +180,7 @@ class ExpandFragment : Hilt_ExpandFragment() {
                 mBinding.scalableView.setScalePercent(100)
 
                 mBinding.scalableView.setBitmap(bitmap)
-                mBinding.framedBitmap.setBitmap(bitmap)
+                mBinding.framedBitmap.bitmap = bitmap
                 mBinding.framedBitmap.bitmapBackground = bitmap
 
                 mBinding.layoutAiProcess.root.gone()
