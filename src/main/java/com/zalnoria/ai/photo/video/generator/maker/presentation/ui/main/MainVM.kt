@@ -409,8 +409,8 @@ class MainVM @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // toFile only accepts a file-scheme Uri and throws for any other scheme. A null
             // localImageUri leaves currFile null.
-            currFile = task.getLocalImageUri()?.toFile()
-            currUri = task.getLocalImageUri()
+            currFile = task.localImageUri?.toFile()
+            currUri = task.localImageUri
             Log.d(TAG, "regenImageToImage: ${currFile?.path} -- ${task.imageUri}")
             // For a regenerated task, the stored prompt is reused as the material id.
             materialId = task.prompt

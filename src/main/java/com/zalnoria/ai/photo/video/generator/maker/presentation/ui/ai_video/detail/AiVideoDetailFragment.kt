@@ -63,14 +63,14 @@ class AiVideoDetailFragment :
                 if (im != null) {
                     prompt = im.prompt
                     imageLocalUri = im.imageUri
-                    isUserCustomPrompt = im.isTextToImage()
+                    isUserCustomPrompt = im.isTextToImage
                 }
             } else {
                 val im = aiVideoRepository.findTaskById(args.taskId)
                 if (im != null) {
                     prompt = im.prompt
                     imageLocalUri = im.imageUri
-                    isUserCustomPrompt = im.isTextToVideo()
+                    isUserCustomPrompt = im.isTextToVideo
                 }
             }
             // Runs only after the lookup above, so the prompt fields are filled before setupUI

@@ -44,32 +44,32 @@ class ImageGalleryAdapter(private val onSelectItem: (ImageTaskEntity, isSelectMo
         val item = images[position]
         holder.binding.root.setRadiusPx(16f.dpToPx())
 
-        holder.binding.failedLayout.isVisible = item.isCreateError()
+        holder.binding.failedLayout.isVisible = item.isCreateError
 
         // An item counts as generating while it has neither failed nor succeeded.
-        holder.binding.generatingLayout.isVisible = !item.isCreateError() && !item.isCreateSuccess()
+        holder.binding.generatingLayout.isVisible = !item.isCreateError && !item.isCreateSuccess
 
         // The order matters. A successful result wins, then text-to-image items without a local
         // image show the template, and everything else loads the local image.
         when {
-            item.isCreateSuccess() -> holder.binding.imgResult.loadImage(
+            item.isCreateSuccess -> holder.binding.imgResult.loadImage(
                 url = item.resultUrl,
                 placeholder = R.drawable.img_item_maker_template
             )
 
-            item.isTextToImage() && item.getLocalImageUri() == null -> {
+            item.isTextToImage && item.localImageUri == null -> {
                 holder.binding.imgResult.setImageResource(R.drawable.img_item_maker_template)
             }
 
             else -> {
                 holder.binding.imgResult.loadImage(
-                    url = item.getLocalImageUri(),
+                    url = item.localImageUri,
                     placeholder = R.drawable.img_item_maker_template
                 )
             }
         }
 
-        holder.binding.imgMaker.isVisible = item.isTextToImage()
+        holder.binding.imgMaker.isVisible = item.isTextToImage
 
         // Items still generating get no checkbox, even in select mode.
         holder.binding.ivSelect.isVisible =
@@ -83,7 +83,7 @@ class ImageGalleryAdapter(private val onSelectItem: (ImageTaskEntity, isSelectMo
                 if (holder.binding.ivSelect.isSelected) {
                     // An item flagged isGenerating is never added to the selection, even when its
                     // checkbox turns on.
-                    if (!item.isGenerating()) {
+                    if (!item.isGenerating) {
                         imageSelected.add(item.taskId)
                     }
                 } else {
@@ -129,7 +129,7 @@ class ImageGalleryAdapter(private val onSelectItem: (ImageTaskEntity, isSelectMo
         imageSelected.clear()
         if (isSelect) {
             images.forEach {
-                if (it.isGenerating()) return@forEach
+                if (it.isGenerating) return@forEach
                 imageSelected.add(it.taskId)
             }
         }

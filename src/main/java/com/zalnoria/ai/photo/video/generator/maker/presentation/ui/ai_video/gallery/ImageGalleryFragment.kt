@@ -36,7 +36,7 @@ class ImageGalleryFragment : Hilt_ImageGalleryFragment() {
                 return@ImageGalleryAdapter
             }
             // A finished task opens its result and a failed one retries; other items do nothing.
-            if (item.isCreateSuccess()) {
+            if (item.isCreateSuccess) {
                 navigationViewModel.navigate(
                     MainFragmentDirections.actionMainFragmentToAiVideoDetailFragment(
                         item.taskId,
@@ -44,9 +44,9 @@ class ImageGalleryFragment : Hilt_ImageGalleryFragment() {
                         item.resultUrl,
                     )
                 )
-            } else if (item.isCreateError()) {
+            } else if (item.isCreateError) {
                 FirebaseEvent.logFirebaseEvent(requireContext(), "ai_photo_try_again_click")
-                if (item.isTextToImage()) {
+                if (item.isTextToImage) {
                     navigationViewModel.navigate(ImageMakerFragmentDirections.actionGlobalImageMakerFragment(item.taskId))
                 } else {
                     mainVM.regenImageToImage(item)

@@ -27,9 +27,9 @@ class VideoGalleryAdapter(
         fun bind(item: VideoGenerateEntity) = with(binding) {
             root.setRadiusPx(8f.dpToPx())
 
-            val path = if (item.state== CreateVideoState.SUCCESS) item.videoUrl else item.getLocalImageUri()
+            val path = if (item.state== CreateVideoState.SUCCESS) item.videoUrl else item.localImageUri
             // frameOf takes microseconds, so the thumbnail is the frame at one second.
-            if (item.isCreateSuccess()) {
+            if (item.isCreateSuccess) {
                 // Show a frame of the generated video as the thumbnail
                 Glide.with(itemView.context)
                     .asBitmap()
@@ -42,7 +42,7 @@ class VideoGalleryAdapter(
                     .centerCrop()
                     .into(imvOriginImage)
             } else {
-                if (item.isTextToVideo() && item.getLocalImageUri() == null) {
+                if (item.isTextToVideo && item.localImageUri == null) {
                     imvOriginImage.setImageResource(R.drawable.img_item_maker_template)
                 }
                 else
@@ -52,7 +52,7 @@ class VideoGalleryAdapter(
                 )
             }
 
-            imgMaker.isVisible = item.isTextToVideo()
+            imgMaker.isVisible = item.isTextToVideo
             btnPlay.isVisible = item.state == CreateVideoState.SUCCESS
             failedLayout.isVisible = item.state == CreateVideoState.FAIL
             // Any state other than SUCCESS or FAIL shows the generating overlay.

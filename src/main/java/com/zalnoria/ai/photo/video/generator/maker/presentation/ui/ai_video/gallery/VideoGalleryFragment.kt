@@ -39,10 +39,10 @@ class VideoGalleryFragment : Hilt_VideoGalleryFragment() {
                 )
             } else if (item.state == CreateVideoState.FAIL) {
                 // Stored before navigating so it is already set when the retry screen opens.
-                mainVM.currUri = item.getLocalImageUri()
+                mainVM.currUri = item.localImageUri
                 FirebaseEvent.logFirebaseEvent(requireContext(), "ai_video_try_again_click")
 
-                if (item.isTextToVideo()) {
+                if (item.isTextToVideo) {
                     navigationViewModel.navigate(
                         VideoMakerFragmentDirections.actionGlobalVideoMakerFragment(item.taskId)
                     )

@@ -212,7 +212,7 @@ class ImageMakerFragment :
                 lifecycleScope.launch {
                     aiRepository.findImageTaskById(args.taskId!!)?.let {
                         mBinding.edtPrompt.setText(it.prompt)
-                        aiVideoVM.userSelectImage(it.getLocalImageUri())
+                        aiVideoVM.userSelectImage(it.localImageUri)
                     }
                 }
             } else if(!isFirstSetup){

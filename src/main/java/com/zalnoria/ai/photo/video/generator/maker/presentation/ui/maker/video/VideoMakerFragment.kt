@@ -147,7 +147,7 @@ class VideoMakerFragment : Hilt_VideoMakerFragment() {
             lifecycleScope.launch {
                 aiVideoRepository.findTaskById(args.taskId!!)?.let { taskIns ->
                     mBinding.edtPrompt.setText(taskIns.prompt)
-                    aiVideoVM.userSelectImage(taskIns.getLocalImageUri())
+                    aiVideoVM.userSelectImage(taskIns.localImageUri)
                 }
             }
             return
