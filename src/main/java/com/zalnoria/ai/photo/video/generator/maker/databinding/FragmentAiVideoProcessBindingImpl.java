@@ -91,6 +91,16 @@ public class FragmentAiVideoProcessBindingImpl extends FragmentAiVideoProcessBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Left at 0 when nothing is dirty. It is passed on only inside the same dirty check, so

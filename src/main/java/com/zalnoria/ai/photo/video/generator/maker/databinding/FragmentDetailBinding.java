@@ -33,10 +33,7 @@ public abstract class FragmentDetailBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imvVideoThumb;
 
-  /**
-   * Null when the inflated layout variant has no layoutHeader view.
-   */
-  @Nullable
+  @NonNull
   public final LayoutHeaderBinding layoutHeader;
 
   @NonNull

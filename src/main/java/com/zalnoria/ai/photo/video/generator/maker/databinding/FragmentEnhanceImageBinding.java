@@ -40,13 +40,13 @@ public abstract class FragmentEnhanceImageBinding extends ViewDataBinding {
   public final AppCompatImageView imgCompare;
 
   /**
-   * NonNull, unlike layoutHeader: the included processing layout is always present, and its
+   * NonNull: the included processing layout is always present, and its
    * binding is created with this one.
    */
   @NonNull
   public final LayoutAiProcessingBinding layoutAiProcess;
 
-  @Nullable
+  @NonNull
   public final LayoutHeaderBinding layoutHeader;
 
   @NonNull

@@ -31,11 +31,7 @@ public abstract class FragmentProcessingBinding extends ViewDataBinding {
   @NonNull
   public final LayoutAiProcessingBinding layoutAiProcess;
 
-  /**
-   * Null when the inflated layout has no view at slot 2; callers must check before touching the
-   * header.
-   */
-  @Nullable
+  @NonNull
   public final LayoutHeaderBinding layoutHeader;
 
   @NonNull

@@ -64,11 +64,7 @@ public abstract class FragmentRemoveObjectBinding extends ViewDataBinding {
   @NonNull
   public final LayoutAiProcessingBinding layoutAiProcess;
 
-  /**
-   * Null when the inflated layout has no view at slot 2; callers must check before touching the
-   * header.
-   */
-  @Nullable
+  @NonNull
   public final LayoutHeaderBinding layoutHeader;
 
   @NonNull

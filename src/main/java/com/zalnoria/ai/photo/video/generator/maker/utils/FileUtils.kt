@@ -41,21 +41,18 @@ object FileUtils {
     }
 
     /**
-     * Writes bitmap to a new file of the cache directory; null when the write fails.
+     * Writes bitmap to a new file of the cache directory.
      */
     fun saveBitmapToFile(
         context: Context,
         bitmap: Bitmap,
         format: Bitmap.CompressFormat = Bitmap.CompressFormat.PNG,
         quality: Int = 100
-    ): File? = try {
+    ): File {
         val extension = if (format == Bitmap.CompressFormat.JPEG) "jpg" else "png"
         val file = File(context.cacheDir, "image_${System.nanoTime()}.$extension")
         FileOutputStream(file).use { bitmap.compress(format, quality, it) }
-        file
-    } catch (e: Exception) {
-        Log.e(TAG, "saveBitmapToFile", e)
-        null
+        return file
     }
 
     /**

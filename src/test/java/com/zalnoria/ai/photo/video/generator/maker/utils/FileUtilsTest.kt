@@ -20,7 +20,7 @@ class FileUtilsTest {
 
     @Test
     fun savedBitmapFileReadsBackAsTheSamePicture() {
-        val file = FileUtils.saveBitmapToFile(context, picture())!!
+        val file = FileUtils.saveBitmapToFile(context, picture())
         val read = BitmapFactory.decodeFile(file.path)
         assertEquals(40, read.width)
         assertEquals(30, read.height)

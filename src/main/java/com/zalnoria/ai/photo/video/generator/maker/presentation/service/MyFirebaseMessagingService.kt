@@ -123,8 +123,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                             title = title,
                             body = body,
                             isSuccess = isSuccess,
-                            resultUrl = resultUrl,
-                            image_url = thumbnailUrl,
+                            videoUrl = resultUrl,
+                            videoThumbUrl = thumbnailUrl,
                             serviceType = serviceType
                         )
                     )
@@ -196,8 +196,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                         title = title,
                         body = body,
                         isSuccess = isSuccess,
-                        resultUrl = resultUrl,
-                        image_url = thumbnailUrl,
+                        videoUrl = resultUrl,
+                        videoThumbUrl = thumbnailUrl,
                         serviceType = serviceType
                     ),
                 )
@@ -207,8 +207,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 title = title,
                 body = body,
                 isSuccess = isSuccess,
-                resultUrl = resultUrl,
-                image_url = thumbnailUrl,
+                videoUrl = resultUrl,
+                videoThumbUrl = thumbnailUrl,
                 serviceType = serviceType) }", )
             // Only receivers registered in this process for ACTION_SHOW_CUSTOM_POPUP get this.
             LocalBroadcastManager.getInstance(this).sendBroadcast(broadcastIntent)

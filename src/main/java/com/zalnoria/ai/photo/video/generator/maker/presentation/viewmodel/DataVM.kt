@@ -32,10 +32,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+import com.google.gson.JsonParser
+import java.io.IOException
+import okhttp3.Call
+import okhttp3.Callback
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 @HiltViewModel
@@ -225,6 +230,25 @@ class DataVM @Inject constructor(
             // enqueue returns at once and the response is handled on OkHttp's thread by the
             // callback.
             client.newCall(request).enqueue(refreshDeviceNumberCallback(tokenUtils, this))
+        }
+    }
+
+    /** What needs the fetched config: the device registration against its base_url. */
+    private suspend fun remoteConfigDataBlock(vm: DataVM) {
+        vm.refreshDeviceId()
+        vm.refreshDeviceNumber()
+    }
+
+    /** Stores the device number from the server's encrypted answer; any failure leaves it empty. */
+    private fun refreshDeviceNumberCallback(tokenUtils: TokenUtilsJava, vm: DataVM) = object : Callback {
+        override fun onFailure(call: Call, e: IOException) = Unit
+
+        override fun onResponse(call: Call, response: Response) {
+            val json = response.use { if (it.isSuccessful) tokenUtils.decryptData(it.body?.bytes()) else null }
+            val number = runCatching {
+                JsonParser.parseString(json).asJsonObject.getAsJsonObject("data").get("deviceNumber").asString
+            }.getOrNull()
+            if (!number.isNullOrEmpty()) vm.preferenceHelper.deviceNumber = number
         }
     }
 

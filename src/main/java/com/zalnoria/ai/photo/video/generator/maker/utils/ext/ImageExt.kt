@@ -27,7 +27,8 @@ fun ImageView.loadImage(
     noCache: Boolean = false,
     centerCrop: Boolean = true,
     cornerRadiusDp: Float = 0f,
-    useShimmer: Boolean = false
+    useShimmer: Boolean = false,
+    quality: Float = 100f
 ) {
     // Nếu dùng shimmer thì dùng drawable shimmer làm placeholder
     val shimmerPlaceholder = if (useShimmer) createShimmerPlaceholder() else null
@@ -48,7 +49,7 @@ fun ImageView.loadImage(
         RequestOptions()
             .placeholder(placeholder)
             .diskCacheStrategy(if (noCache) DiskCacheStrategy.NONE else DiskCacheStrategy.ALL)
-    }.also { options ->
+    }.encodeQuality(quality.toInt()).also { options ->
         val transformations = mutableListOf<Transformation<Bitmap>>()
         // Crop is added before rounding so the corners are cut from the cropped bounds. With both
         // off, the image loads untransformed.

@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
@@ -382,7 +382,7 @@ class AiBackgroundFragment :
             // The list is cached under the background model current when the result arrives, not
             // the one that was requested.
             mViewModel.backgroundModel.value?.let {
-                mViewModel.data[it.id] = list
+                mViewModel.data[it.id] = list.toMutableList()
             }
             mainVM.updateNewImageToImage(list)
             resultVM.updateImageDisplay(list[0])

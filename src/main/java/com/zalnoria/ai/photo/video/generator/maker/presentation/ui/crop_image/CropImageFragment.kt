@@ -98,7 +98,7 @@ class CropImageFragment :
 
             else -> {
                 // Tools without a fixed title show the current style name.
-                mBinding.layoutHeader.title.text = mainVM.getStyleName()
+                mBinding.layoutHeader.title.text = mainVM.styleName
             }
         }
 

@@ -157,7 +157,7 @@ class EnhanceImageFragment :
             // offset of 0.25 gives 250.
             mBinding.imgBeforeAfter.setImageWidth(500)
             mBinding.draggableBar
-                .setOnPercentChanged { offset1, offset2 ->
+                .onPercentChanged = { offset1, offset2 ->
                     mBinding.imgBeforeAfter.setImageWidth((1000 * offset1).roundToInt())
                 }
         }

@@ -120,7 +120,7 @@ class ExpandFreeFragment :
             }
 
             val scaledBitmap = Bitmap.createScaledBitmap(bitmapImage, newWidth, newHeight, true)
-            mBinding.movableView.setBitmap(scaledBitmap)
+            mBinding.movableView.bitmap = scaledBitmap
         }
     }
 

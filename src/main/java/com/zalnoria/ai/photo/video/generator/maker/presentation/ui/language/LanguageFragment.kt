@@ -96,7 +96,7 @@ class LanguageFragment :
             }
 
         })
-        mViewModel.isChangeLanguage = args.isChangeLanguage
+        mViewModel.setChangeLanguage(args.isChangeLanguage)
         // On the first screen (no selectedLanguage) a tap does not store the choice here. It opens
         // a new instance of this fragment carrying the tapped code and the same showAds and
         // isChangeLanguage flags, so the choice is confirmed on that second screen.

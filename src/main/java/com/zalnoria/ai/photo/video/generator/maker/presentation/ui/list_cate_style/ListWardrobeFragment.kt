@@ -47,7 +47,7 @@ class ListWardrobeFragment : Hilt_ListWardrobeFragment() {
             clothesListAdapter = ClothesListAdapter {
                 it,pos ->
                 showInterAd(
-                    AdPlacement.INTER_FITROOM.key) {
+                    AdPlacement.INTER_FITROOM.key) { _ ->
                         onClickItem(it)
                     }
             }

@@ -86,7 +86,7 @@ class MainFragment :
         createListItemTabMainModel()
         mBinding.apply {
             timeReloadNative =
-                firebaseMgr.getRemoteConfig().getLong("time_reload_native_collapsible")
+                firebaseMgr.remoteConfig.getLong("time_reload_native_collapsible")
             lifecycleOwner = viewLifecycleOwner
             tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {

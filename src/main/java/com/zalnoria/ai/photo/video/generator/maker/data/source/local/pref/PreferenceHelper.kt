@@ -35,8 +35,8 @@ class PreferenceHelper @Inject constructor(
     // Daily counters are stored under keys suffixed with the date (dd/MM/yyyy)
     // Each local day reads a new key, so the count starts again from 0 at midnight. Earlier
     // days' keys stay in the file.
-    val dailyGenerateImage: Int
-        get() = prefs.getInt("image_generate_" + LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), 0)
+    fun getDailyGenerateImage(): Int =
+        prefs.getInt("image_generate_" + LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), 0)
 
     fun getDailyGenerateVideo(): Int {
         val dateString = LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
@@ -55,7 +55,7 @@ class PreferenceHelper @Inject constructor(
     fun incrementDailyGenerateImage() {
         val dateString = LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
         // A missing key reads as 0, so the first generation of a day stores 1.
-        prefs.edit { putInt("image_generate_$dateString", dailyGenerateImage + 1) }
+        prefs.edit { putInt("image_generate_$dateString", getDailyGenerateImage() + 1) }
     }
 
     fun incrementDailyGenerateVideo() {

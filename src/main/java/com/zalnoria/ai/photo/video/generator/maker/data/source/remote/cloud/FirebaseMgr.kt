@@ -163,8 +163,8 @@ class FirebaseMgr @Inject constructor(
     /**
      * Both tiers default to 10 when their keys are absent.
      */
-    val imageGenCountLimit: Int
-        get() = if (App.instance.isPro()) getDailyImageGenLimitPremium() else getDailyImageGenLimit()
+    fun getImageGenCountLimit(): Int =
+        if (App.instance.isPro()) getDailyImageGenLimitPremium() else getDailyImageGenLimit()
 
     fun getVideoDataUrl() =
         if (remoteConfig.all.containsKey(VIDEO_DATA_URL)) remoteConfig.getString(

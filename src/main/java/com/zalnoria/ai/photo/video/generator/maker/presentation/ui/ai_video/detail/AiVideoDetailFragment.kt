@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zalnoria.ai.photo.video.generator.maker.R
 import com.zalnoria.ai.photo.video.generator.maker.ads.utils.AdPlacement
 import com.zalnoria.ai.photo.video.generator.maker.databinding.FragmentAiVideoDetailBinding
@@ -163,7 +163,7 @@ class AiVideoDetailFragment :
             // panel.
             if (isUserCustomPrompt) {
                 layoutPrompt.isVisible = true
-                tvPrompt.text = prompt
+                tvPrompt.setText(prompt)
             } else {
                 layoutPrompt.isVisible = false
             }

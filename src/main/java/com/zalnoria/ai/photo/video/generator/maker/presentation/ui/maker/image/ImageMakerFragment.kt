@@ -59,7 +59,7 @@ class ImageMakerFragment :
     }
 
     override fun initView() {
-        mBinding.nativeAdViewContainer.setAdsPlacement(AdPlacement.NATIVE_COLLAP_TEXT_TO_IMAGE.key)
+        mBinding.nativeAdViewContainer.adsPlacement = AdPlacement.NATIVE_COLLAP_TEXT_TO_IMAGE.key
         mBinding.lifecycleOwner = viewLifecycleOwner
         mBinding.layoutHeader.apply {
             title.text = resources.getString(R.string.text_to_image)

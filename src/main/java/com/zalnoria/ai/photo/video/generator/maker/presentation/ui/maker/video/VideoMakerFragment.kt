@@ -43,7 +43,7 @@ class VideoMakerFragment : Hilt_VideoMakerFragment() {
     override fun initViewBinding() = FragmentMakerImageBinding.inflate(layoutInflater)
 
     override fun initView() {
-        mBinding.nativeAdViewContainer.setAdsPlacement(AdPlacement.NATIVE_COLLAP_TEXT_TO_VIDEO.key)
+        mBinding.nativeAdViewContainer.adsPlacement = AdPlacement.NATIVE_COLLAP_TEXT_TO_VIDEO.key
         mBinding.lifecycleOwner = viewLifecycleOwner
         mBinding.layoutHeader.title.text = resources.getString(R.string.text_to_video)
         mBinding.layoutHeader.btnNext.gone()

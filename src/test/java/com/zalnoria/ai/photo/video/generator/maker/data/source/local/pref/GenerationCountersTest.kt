@@ -27,13 +27,13 @@ class GenerationCountersTest {
 
     @Test
     fun dailyImageCountGrowsWithEachAcceptedTaskAndARefundGivesOneBack() {
-        assertEquals(0, pref.dailyGenerateImage)
+        assertEquals(0, pref.getDailyGenerateImage())
         pref.incrementDailyGenerateImage()
         pref.incrementDailyGenerateImage()
-        assertEquals(2, pref.dailyGenerateImage)
+        assertEquals(2, pref.getDailyGenerateImage())
 
         pref.decrementDailyGenerateImage(createdTime = now)
-        assertEquals(1, pref.dailyGenerateImage)
+        assertEquals(1, pref.getDailyGenerateImage())
         assertEquals("video keeps its own count", 0, pref.getDailyGenerateVideo())
     }
 
@@ -55,7 +55,7 @@ class GenerationCountersTest {
         pref.incrementDailyGenerateImage()
         pref.incrementDailyGenerateVideo()
         pref.resetDailyGeneratePremium()
-        assertEquals(0, pref.dailyGenerateImage)
+        assertEquals(0, pref.getDailyGenerateImage())
         assertEquals(0, pref.getDailyGenerateVideo())
     }
 
