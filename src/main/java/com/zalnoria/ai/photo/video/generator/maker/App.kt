@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.dranora.ads.AdConfig
+import com.google.firebase.FirebaseApp
 import com.zalnoria.ai.photo.video.generator.maker.data.source.local.database.dao.PortraitDao
 import com.zalnoria.ai.photo.video.generator.maker.data.source.local.pref.PreferenceHelper
 import com.zalnoria.ai.photo.video.generator.maker.data.source.local.session.AppSession
@@ -47,6 +48,8 @@ class App : Hilt_App() {
     override fun onCreate() {
         instance = this
         super.onCreate()
+        // Where FirebaseInitProvider has not run (a host that installs no providers), start it here.
+        FirebaseApp.initializeApp(this)
     }
 
     fun isPro(): Boolean = _premiumAccess.value == true

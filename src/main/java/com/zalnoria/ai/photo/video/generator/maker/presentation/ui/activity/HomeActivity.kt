@@ -1,6 +1,8 @@
 package com.zalnoria.ai.photo.video.generator.maker.presentation.ui.activity
 
+import android.content.Context
 import android.content.Intent
+import android.content.res.Configuration
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.content.IntentCompat
@@ -17,8 +19,10 @@ import com.zalnoria.ai.photo.video.generator.maker.domain.repository.AIRepositor
 import com.zalnoria.ai.photo.video.generator.maker.presentation.service.MyFirebaseMessagingService.Companion.KEY_VIDEO_GEN_NOTIFICATION
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_video.AiVideoVM
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.paywall.PaywallActivity
+import com.zalnoria.ai.photo.video.generator.maker.utils.AppLanguageUtils
 import com.zalnoria.ai.photo.video.generator.maker.utils.ext.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.Locale
 import javax.inject.Inject
 
 /**
@@ -79,5 +83,13 @@ class HomeActivity : Hilt_HomeActivity() {
         startActivity(Intent(this, PaywallActivity::class.java).apply {
             placement?.let { putExtra("placement", it) }
         })
+    }
+
+    /** The screens show the language the user chose, as MainActivity applies it; "en" before a choice. */
+    override fun attachBaseContext(newBase: Context) {
+        val locale = Locale(AppLanguageUtils.getLanguageModel(newBase)?.code ?: "en")
+        Locale.setDefault(locale)
+        val configuration = Configuration(newBase.resources.configuration).apply { setLocale(locale) }
+        super.attachBaseContext(newBase.createConfigurationContext(configuration))
     }
 }

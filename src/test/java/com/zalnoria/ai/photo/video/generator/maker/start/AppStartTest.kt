@@ -1,0 +1,70 @@
+package com.zalnoria.ai.photo.video.generator.maker.start
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.dranora.ads.ui.language.DranoraLanguageFragment
+import com.dranora.ads.ui.onboarding.DranoraOnboardingFragment
+import com.dranora.ads.utils.PreferenceHelper
+import com.google.android.material.tabs.TabLayout
+import com.zalnoria.ai.photo.video.generator.maker.R
+import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.activity.HomeActivity
+import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.activity.MainActivity
+import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.main.MainFragment
+import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.connectNetwork
+import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.screen
+import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.settle
+import com.zalnoria.ai.photo.video.generator.maker.utils.AppLanguageUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The first start, as a user meets it: the launcher activity's splash (config fetch failing
+ * offline onto its defaults), the language screen, the three onboarding pages, then home.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class AppStartTest {
+
+    @Test
+    fun firstStartGoesThroughLanguageAndOnboardingToHome() {
+        connectNetwork()
+        val splash = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        assertTrue(screen(splash) is DranoraLanguageFragment)
+
+        val languages = screen(splash).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        languages.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        settle(1)
+        screen(splash).requireView().findViewById<View>(R.id.btnOK).performClick()
+        settle(1)
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(PreferenceHelper(app).isLanguageSelected())
+        val chosen = AppLanguageUtils.getLanguageModel(app)!!
+
+        repeat(3) {
+            val onboarding = screen(splash) as DranoraOnboardingFragment
+            val page = onboarding.requireView().findViewById<ViewPager2>(com.dranora.ads.R.id.viewPager2).currentItem
+            onboarding.childFragmentManager.findFragmentByTag("f$page")!!.requireView().findViewById<View>(R.id.tvNext).performClick()
+            settle(1)
+        }
+        assertTrue(PreferenceHelper(app).isOnboardingCompleted())
+        assertTrue(splash.isFinishing)
+
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, next.component!!.className)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+        settle()
+        val main = screen(home) as MainFragment
+        // AI Art, AI Tools, and AI Video and Gallery since the defaults set video_data_url.
+        assertEquals(4, main.requireView().findViewById<TabLayout>(R.id.tabLayout).tabCount)
+        assertEquals(chosen.code, home.resources.configuration.locales[0].language)
+    }
+}
