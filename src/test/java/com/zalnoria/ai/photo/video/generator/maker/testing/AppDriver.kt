@@ -5,10 +5,16 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.google.android.gms.tasks.Task
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.zalnoria.ai.photo.video.generator.maker.R
+import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.activity.HomeActivity
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
+import server.StubServer
 
 /** Drives the running app under Robolectric: a connected network, time passing, the screen shown. */
 object AppDriver {
@@ -30,4 +36,40 @@ object AppDriver {
     /** The destination the activity's navigation host shows. */
     fun screen(activity: FragmentActivity): Fragment =
         activity.supportFragmentManager.fragments.first().childFragmentManager.fragments.first()
+
+    /**
+     * The settings as the splash leaves them (remote_config_defaults.xml, the fetch failing
+     * offline), with base_url and video_data_url pointing at [server] when one is given.
+     */
+    fun useSettings(server: StubServer?, vararg overrides: Pair<String, String>) {
+        val config = FirebaseRemoteConfig.getInstance()
+        await(config.setDefaultsAsync(R.xml.remote_config_defaults))
+        val values = config.all.mapValues { it.value.asString() }.toMutableMap<String, Any>()
+        if (server != null) {
+            values["base_url"] = server.baseUrl()
+            values["video_data_url"] = server.videoDataUrl()
+        }
+        overrides.forEach { (key, value) -> values[key] = value }
+        await(config.setDefaultsAsync(values))
+    }
+
+    /** Waits (on the test's main thread, which may not block on a Task) until [task] is done. */
+    fun <T> await(task: Task<T>): T {
+        repeat(1000) { if (!task.isComplete) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } }
+        return task.result
+    }
+
+    /**
+     * A later start, past language and onboarding: MainActivity's splash hands over to
+     * HomeActivity, which this opens on its main screen.
+     */
+    fun openHome(server: StubServer?, vararg overrides: Pair<String, String>): HomeActivity {
+        connectNetwork()
+        val app = RuntimeEnvironment.getApplication()
+        com.dranora.ads.utils.PreferenceHelper(app).apply { isLanguageSelected = true; setOnboardingCompleted(true) }
+        useSettings(server, *overrides)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        settle()
+        return home
+    }
 }
