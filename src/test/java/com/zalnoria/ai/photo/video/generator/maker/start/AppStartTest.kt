@@ -1,10 +1,14 @@
 package com.zalnoria.ai.photo.video.generator.maker.start
 
+import android.net.ConnectivityManager
 import android.view.View
+import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.dranora.ads.ui.dialog.InternetDisconnectDialogFragment
 import com.dranora.ads.ui.language.DranoraLanguageFragment
 import com.dranora.ads.ui.onboarding.DranoraOnboardingFragment
+import com.dranora.ads.ui.splash.DranoraSplashFragment
 import com.dranora.ads.utils.PreferenceHelper
 import com.google.android.material.tabs.TabLayout
 import com.zalnoria.ai.photo.video.generator.maker.R
@@ -14,6 +18,7 @@ import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.main.MainFrag
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.connectNetwork
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.screen
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.settle
+import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.useSettings
 import com.zalnoria.ai.photo.video.generator.maker.utils.AppLanguageUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -66,5 +71,42 @@ class AppStartTest {
         // AI Art, AI Tools, and AI Video and Gallery since the defaults set video_data_url.
         assertEquals(4, main.requireView().findViewById<TabLayout>(R.id.tabLayout).tabCount)
         assertEquals(chosen.code, home.resources.configuration.locales[0].language)
+        // The launcher shortcuts (AI background, AI tools) are pushed once the config is in.
+        assertEquals(2, ShortcutManagerCompat.getDynamicShortcuts(app).size)
+    }
+
+    @Test
+    fun aLaterStartGoesStraightHomeAndTheVideoSettingDecidesTheVideoTab() {
+        connectNetwork()
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceHelper(app).apply { isLanguageSelected = true; setOnboardingCompleted(true) }
+        val splash = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, next.component!!.className)
+
+        // With no video_data_url the home screen has AI Art and AI Tools only, each under its own label.
+        useSettings(null, "video_data_url" to "")
+        splash.loadedRemoteConfig(false)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+        settle()
+        val tabs = screen(home).requireView().findViewById<TabLayout>(R.id.tabLayout)
+        assertEquals(2, tabs.tabCount)
+        val label = tabs.getTabAt(1)!!.customView!!.findViewById<android.widget.TextView>(R.id.titleTab).text
+        assertEquals(home.getString(R.string.msg_ai_tools), label)
+    }
+
+    @Test
+    fun withoutANetworkTheSplashWaitsBehindItsDialogUntilOneComes() {
+        val splash = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        assertTrue(splash.supportFragmentManager.fragments.any { it is InternetDisconnectDialogFragment })
+        assertTrue(screen(splash) is DranoraSplashFragment)
+
+        connectNetwork()
+        val cm = splash.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(cm.activeNetwork!!) }
+        settle()
+        assertTrue(screen(splash) is DranoraLanguageFragment)
     }
 }

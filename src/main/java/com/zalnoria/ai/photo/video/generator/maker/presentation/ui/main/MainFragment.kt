@@ -258,7 +258,6 @@ class MainFragment :
                     "ai_video_view"
                 )
             )
-        }
 
         listTab.add(
             ItemTabMainModel(
@@ -267,6 +266,7 @@ class MainFragment :
                 "video_gallery_view"
             )
         )
+        }
         listTab.add(
             ItemTabMainModel(
                 R.string.msg_ai_tools,
