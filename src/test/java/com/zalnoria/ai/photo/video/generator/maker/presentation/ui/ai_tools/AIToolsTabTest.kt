@@ -13,7 +13,10 @@ import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.select_image.
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.screen
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.settle
+import android.os.Looper
+import java.time.Duration
 import org.junit.After
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -84,11 +87,12 @@ internal object ToolsDriver {
         return home
     }
 
-    /** Lets the app run (up to [seconds] of its time) until [done] holds; true if it did. */
+    /** Lets the app run at the pace of real time (up to [seconds]) until [done] holds; true if it did. */
     fun settleUntil(seconds: Int, done: () -> Boolean): Boolean {
-        repeat(seconds) {
+        repeat(seconds * 10) {
             if (done()) return true
-            settle(1)
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
         return done()
     }
