@@ -23,10 +23,11 @@ open class Event<out T>(private val content: T) {
 }
 
 /**
- * Calls onEventUnhandledContent only for events nobody has handled yet.
+ * Calls onEventUnhandledContent only for events nobody has handled yet; a LiveData that starts at
+ * null hands no event.
  */
-class EventObserver<T>(private val onEventUnhandledContent: (T) -> Unit) : Observer<Event<T>> {
-    override fun onChanged(value: Event<T>) {
-        value.getContentIfNotHandled()?.let(onEventUnhandledContent)
+class EventObserver<T>(private val onEventUnhandledContent: (T) -> Unit) : Observer<Event<T>?> {
+    override fun onChanged(value: Event<T>?) {
+        value?.getContentIfNotHandled()?.let(onEventUnhandledContent)
     }
 }
