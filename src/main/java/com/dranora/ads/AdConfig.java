@@ -9,8 +9,9 @@ import java.util.List;
  */
 public class AdConfig {
 
+    /** Off: with no ad unit named, no ad can show, so the app's gates take their no-ad path. */
     public boolean enableAllAds() {
-        return true;
+        return false;
     }
 
     public int getLayoutLoading() {

@@ -17,6 +17,7 @@ class AdPlacementLicenceTest {
 
     // A config that names an ad unit for every placement and turns every ad on
     private val allOn = object : AdConfig() {
+        override fun enableAllAds(): Boolean = true
         override fun adUnitPlacement(placement: String): List<String> = listOf("unit-$placement")
     }
 

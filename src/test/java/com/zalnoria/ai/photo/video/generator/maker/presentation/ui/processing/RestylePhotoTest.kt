@@ -45,18 +45,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowToast
-import com.revenuecat.purchases.Purchases
-import com.revenuecat.purchases.getCustomerInfoWith
-import com.zalnoria.ai.photo.video.generator.maker.App
 import server.StubServer
 
 /**
  * Restyle a photo as a user does it: a style from the home feed, its preview, a photo of the
  * device's gallery picked in its album, the crop at 3:4 (no ad gate for a style), then
- * ProcessingFragment's Generate, whose ad gate stops a free user (no ad can show for this package)
- * and lets a paid one through: the upload and image task, the pending item in Gallery and, through
- * the task checks, its result; a second and third try meet the concurrency and daily limits.
+ * ProcessingFragment's Generate, whose ad gate goes on with no ad (none can show for this package):
+ * the upload and image task, the pending item in Gallery and, through the task checks, its result; a second and third try meet the concurrency and daily limits.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h1600dp")
@@ -80,7 +75,7 @@ class RestylePhotoTest {
 
     @Test
     fun restyledPhotoIsPendingInGalleryThenDoneAndTheLimitsStopMore() {
-        val home = AppDriver.openHome(server, "max_concurrent_image_gen_per_user" to "1", "daily_gen_limit_reached_premium" to "1")
+        val home = AppDriver.openHome(server, "max_concurrent_image_gen_per_user" to "1", "daily_gen_limit_reached" to "1")
         openStyle(home)
 
         // The picker: the device's photo in the recent grid and in its album
@@ -102,15 +97,8 @@ class RestylePhotoTest {
         crop.requireView().findViewById<View>(R.id.ratio34).performClick()
         crop.requireView().findViewById<View>(R.id.btnGenerate).performClick()
         settle(3)
-        // A free user's Generate needs an ad, and none can show for this package
+        // Generate's ad gate takes its no-ad path (ads are off for this package) and goes on
         val processing = screen(home) as ProcessingFragment
-        processing.requireView().findViewById<View>(R.id.btnGenerate).performClick()
-        settle(2)
-        assertEquals("Can't show ad", ShadowToast.getTextOfLatestToast())
-        assertTrue(screen(home) is ProcessingFragment)
-
-        // A paid user generates with no ad
-        becomePro()
         processing.requireView().findViewById<View>(R.id.btnGenerate).performClick()
         repeat(200) { if (screen(home) !is MainFragment) settle(1) }
 
@@ -170,18 +158,6 @@ class RestylePhotoTest {
         settle(3)
         screen(home).requireView().findViewById<View>(R.id.btnGenerate).performClick()
         settle(3)
-    }
-
-    /** What the splash does when the billing answers with the Pro entitlement. */
-    private fun becomePro() {
-        Purchases.activeEntitlementsForTests = setOf("Pro")
-        Purchases.sharedInstance.getCustomerInfoWith { App.instance.updatePremiumAccess(it.entitlements.active.containsKey("Pro")) }
-        settle(1)
-    }
-
-    @After
-    fun unpaid() {
-        Purchases.activeEntitlementsForTests = emptySet()
     }
 
     private fun goHome(home: FragmentActivity) {

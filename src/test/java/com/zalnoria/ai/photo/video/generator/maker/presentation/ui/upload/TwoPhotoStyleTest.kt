@@ -33,16 +33,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowToast
-import com.revenuecat.purchases.Purchases
-import com.revenuecat.purchases.getCustomerInfoWith
-import com.zalnoria.ai.photo.video.generator.maker.App
 import server.StubServer
 
 /**
  * A two-photo style from its category's full list: the tabs and grid, the preview leading to the
  * two-slot upload screen, each slot filled through the picker, the merge into one 4:3 photo, the ad
- * gate (a free user stays, a paid one goes on), then the image task.
+ * gate (its no-ad path: none can show for this package), then the image task.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -58,10 +54,7 @@ class TwoPhotoStyleTest {
     }
 
     @After
-    fun stopServer() {
-        server.stop()
-        Purchases.activeEntitlementsForTests = emptySet()
-    }
+    fun stopServer() = server.stop()
 
     @Test
     fun twoPhotoStyleFromItsCategoryListMergesBothPhotosIntoOneTask() {
@@ -109,13 +102,7 @@ class TwoPhotoStyleTest {
         val mainVM = ViewModelProvider(home)[MainVM::class.java]
         val merged = BitmapFactory.decodeFile(mainVM.currFile!!.path)
         assertEquals(merged.height * 4 / 3, merged.width)
-        // The ad gate: a free user meets no ad that can show and stays; a paid one goes on
-        assertEquals("Cannot load ads!!!", ShadowToast.getTextOfLatestToast())
-        Purchases.activeEntitlementsForTests = setOf("Pro")
-        Purchases.sharedInstance.getCustomerInfoWith { App.instance.updatePremiumAccess(it.entitlements.active.containsKey("Pro")) }
-        settle(1)
-        screen(home).requireView().findViewById<View>(R.id.btnCreate).performClick()
-        settle(4)
+        // The ad gate takes its no-ad path (no ad can show for this package) and goes on
         (screen(home) as ProcessingFragment).requireView().findViewById<View>(R.id.btnGenerate).performClick()
         repeat(200) { if (screen(home) !is MainFragment) settle(1) }
         assertTrue(screen(home) is MainFragment)
