@@ -39,11 +39,13 @@ class GenerateNotificationService : Hilt_GenerateNotificationService() {
         @JvmStatic
         fun registerListenResult(context: Context) {
             Intent(context, GenerateNotificationService::class.java).setAction(ACTION_REGISTER)
+                .let { context.startService(it) }
         }
 
         @JvmStatic
         fun unregisterListenResult(context: Context) {
             Intent(context, GenerateNotificationService::class.java).setAction(ACTION_UNREGISTER)
+                .let { context.startService(it) }
         }
     }
 

@@ -13,8 +13,8 @@ import com.zalnoria.ai.photo.video.generator.maker.R
 
 object NotificationHelper {
     fun showSimpleNotification(context: Context) {
+        createNotificationChannel(context)
         // On Android 8 and later, nothing shows unless a channel with this id exists.
-        // createNotificationChannel below registers that id.
         val builder = NotificationCompat.Builder(context, "my_service_channel")
             .setSmallIcon(R.mipmap.ic_launcher)
             .setContentTitle("Tiêu đề Notification")

@@ -6,6 +6,7 @@ import android.content.res.Configuration
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.content.IntentCompat
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.dranora.ads.AdConfig
@@ -16,6 +17,7 @@ import com.zalnoria.ai.photo.video.generator.maker.data.source.remote.network.Ur
 import com.zalnoria.ai.photo.video.generator.maker.databinding.ActivityMainBinding
 import com.zalnoria.ai.photo.video.generator.maker.domain.model.VideoGenerateNotification
 import com.zalnoria.ai.photo.video.generator.maker.domain.repository.AIRepository
+import com.zalnoria.ai.photo.video.generator.maker.presentation.service.GenerateNotificationService
 import com.zalnoria.ai.photo.video.generator.maker.presentation.service.MyFirebaseMessagingService.Companion.KEY_VIDEO_GEN_NOTIFICATION
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_video.AiVideoVM
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.paywall.PaywallActivity
@@ -23,6 +25,7 @@ import com.zalnoria.ai.photo.video.generator.maker.utils.AppLanguageUtils
 import com.zalnoria.ai.photo.video.generator.maker.utils.ext.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 /**
@@ -77,6 +80,27 @@ class HomeActivity : Hilt_HomeActivity() {
             IntentCompat.getParcelableExtra(intent, KEY_VIDEO_GEN_NOTIFICATION, VideoGenerateNotification::class.java)
                 ?.let { aiVideoVM.showNotify(it) }
         }
+        // The unfinished tasks are polled while home is open; a poll that finds one still running
+        // asks for the next check.
+        aiVideoVM.listenTasksResult()
+        aiVideoVM.listenImageTasksResult()
+        aiVideoVM.needCheckVideoTaskEvent.observe(this, EventObserver { taskId ->
+            lifecycleScope.launch {
+                aiVideoVM.findTaskById(taskId)?.let { aiVideoVM.checkCreateResult(it.taskId, it.modelType, it.uid == "true") }
+            }
+        })
+        aiVideoVM.needCheckImageTaskEvent.observe(this, EventObserver { aiVideoVM.checkImageTask(it) })
+    }
+
+    /** While home is away, the service follows the running video tasks and tells when one ends. */
+    override fun onStop() {
+        super.onStop()
+        GenerateNotificationService.registerListenResult(this)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        GenerateNotificationService.unregisterListenResult(this)
     }
 
     private fun openPaywall(placement: String?) {

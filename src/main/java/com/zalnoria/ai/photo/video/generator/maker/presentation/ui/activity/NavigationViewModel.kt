@@ -1,6 +1,7 @@
 package com.zalnoria.ai.photo.video.generator.maker.presentation.ui.activity
 
 import android.os.Bundle
+import android.os.Looper
 import androidx.annotation.IdRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -60,8 +61,9 @@ class NavigationViewModel : ViewModel() {
         post(Command.Paywall(placement))
     }
 
+    /** Screens also navigate from a background coroutine when their work is done. */
     private fun post(command: Command) {
-        _command.value = Event(command)
+        if (Looper.myLooper() == Looper.getMainLooper()) _command.value = Event(command) else _command.postValue(Event(command))
     }
 
     companion object {

@@ -1,0 +1,180 @@
+package com.zalnoria.ai.photo.video.generator.maker.presentation.ui.maker
+
+import android.Manifest
+import android.content.ClipboardManager
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import com.revenuecat.purchases.Purchases
+import com.zalnoria.ai.photo.video.generator.maker.App
+import com.zalnoria.ai.photo.video.generator.maker.R
+import com.zalnoria.ai.photo.video.generator.maker.domain.model.video.CreateVideoState
+import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.activity.HomeActivity
+import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_video.AiVideoVM
+import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_video.detail.AiVideoDetailFragment
+import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_video.gallery.ImageGalleryFragment
+import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_video.gallery.YourGalleryFragment
+import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.main.MainFragment
+import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.maker.image.ImageMakerFragment
+import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.maker.video.VideoMakerFragment
+import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.paywall.PaywallActivity
+import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver
+import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.screen
+import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.settle
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import server.StubServer
+
+/**
+ * The text-to-image and text-to-video makers from the AI Tools tab: the pending task in Gallery
+ * and home's checks of it to the result. A free user's photo
+ * waits on an ad that can't be had, a free user's video meets the paywall; paid ones are made.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class MakersTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        server = StubServer.start(0)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        Purchases.activeEntitlementsForTests = emptySet()
+    }
+
+    @Test
+    fun textToImageIsCheckedToItsResultInGallery() {
+        val home = AppDriver.openHome(server, "prompt_text_to_image" to """["a red fox in the snow"]""")
+        openTool(home, 0)
+        val view = (screen(home) as ImageMakerFragment).requireView()
+        val prompt = view.findViewById<EditText>(R.id.edtPrompt)
+        // No prompt yet: Generate is off.
+        assertFalse(view.findViewById<View>(R.id.btnGenerate).isEnabled)
+
+        view.findViewById<View>(R.id.btnRandomPick).performClick()
+        assertEquals("a red fox in the snow", prompt.text.toString())
+        view.findViewById<View>(R.id.btnEnrich).performClick()
+        settle(2)
+        val enriched = "A red fox in the snow, detailed, soft natural light, sharp focus"
+        assertEquals(enriched, prompt.text.toString())
+        view.findViewById<View>(R.id.llRatio).performClick()
+        view.findViewById<View>(R.id.ratioOption2).performClick()
+        assertEquals("16:9", view.findViewById<TextView>(R.id.tvRatio).text.toString())
+
+        // A free user's generation waits on an ad, which can't be had here: a toast, no task.
+        view.findViewById<View>(R.id.btnGenerate).performClick()
+        settle(1)
+        assertEquals("Cannot load ads!!!", ShadowToast.getTextOfLatestToast())
+        val aiVideoVM = ViewModelProvider(home)[AiVideoVM::class.java]
+        assertEquals(0, runBlocking { aiVideoVM.getAllImageTask() }.size)
+
+        // The billing stand-in answers paid, as the splash reads it.
+        Purchases.activeEntitlementsForTests = setOf("Pro")
+        App.instance.updatePremiumAccess(true)
+        Thread.sleep(300) // Generate takes one tap in 300 ms
+        view.findViewById<View>(R.id.btnGenerate).performClick()
+        settleUntil { screen(home) is MainFragment }
+        val main = screen(home) as MainFragment
+        assertEquals(2, main.requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem)
+        val pending = runBlocking { aiVideoVM.getAllImageTask() }.single()
+        assertEquals(enriched, pending.prompt)
+        assertTrue(pending.state.isRunning())
+        assertEquals(1, App.instance.pref.getDailyGenerateImage())
+
+        // Home checks the task every five seconds until the server has made it.
+        settleUntil { runBlocking { aiVideoVM.getAllImageTask() }.single().state == CreateVideoState.SUCCESS }
+        val done = runBlocking { aiVideoVM.getAllImageTask() }.single()
+        assertEquals(CreateVideoState.SUCCESS, done.state)
+        val photos = photoList(main)
+        assertEquals(1, photos.adapter!!.itemCount)
+    }
+
+    @Test
+    fun textToVideoGoesToThePaywallForAFreeUserAndIsMadeForAPaidOne() {
+        val home = AppDriver.openHome(server)
+        openTool(home, 3)
+        val view = (screen(home) as VideoMakerFragment).requireView()
+        view.findViewById<EditText>(R.id.edtPrompt).setText("waves on a beach at dusk")
+        view.findViewById<View>(R.id.btnGenerate).performClick()
+        settle(1)
+        assertEquals(PaywallActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+
+        // The billing stand-in answers paid, as the splash reads it.
+        Purchases.activeEntitlementsForTests = setOf("Pro")
+        App.instance.updatePremiumAccess(true)
+        Thread.sleep(300) // Generate takes one tap in 300 ms
+        view.findViewById<View>(R.id.llRatio).performClick()
+        view.findViewById<View>(R.id.ratioOption2).performClick()
+        view.findViewById<View>(R.id.btnGenerate).performClick()
+        settleUntil { screen(home) is MainFragment }
+        val main = screen(home) as MainFragment
+        assertEquals(2, main.requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem)
+        val aiVideoVM = ViewModelProvider(home)[AiVideoVM::class.java]
+        val pending = runBlocking { aiVideoVM.getAllTask() }.single()
+        assertEquals("waves on a beach at dusk", pending.prompt)
+        assertEquals("16:9", pending.aspectRatio)
+        assertTrue(pending.state.isRunning())
+
+        // Checked every ten seconds until the server has made it.
+        settleUntil { runBlocking { aiVideoVM.getAllTask() }.single().state == CreateVideoState.SUCCESS }
+        val done = runBlocking { aiVideoVM.getAllTask() }.single()
+        assertEquals(CreateVideoState.SUCCESS, done.state)
+        assertTrue(done.videoUrl.endsWith(".mp4"))
+    }
+
+    /** The row at [position] of [list], once laid out. */
+    private fun item(list: RecyclerView, position: Int): View {
+        settleUntil(10) { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Lets the app run until [done] holds, at most [seconds] of app time. */
+    private fun settleUntil(seconds: Int = 60, done: () -> Boolean) {
+        repeat(seconds) { if (done()) return; settle(1) }
+    }
+
+    /** Opens the AI Tools tab and taps the tool at [position]. */
+    private fun openTool(home: HomeActivity, position: Int) {
+        val main = screen(home) as MainFragment
+        main.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(3)!!.select()
+        settle(1)
+        val tools = home.findViewById<RecyclerView>(R.id.rcbAiTool)
+        tools.scrollToPosition(position)
+        settle(1)
+        tools.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        settle(2)
+    }
+
+    private fun photoList(main: MainFragment): RecyclerView {
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val gallery = all(main.requireActivity().supportFragmentManager).filterIsInstance<YourGalleryFragment>().first { it.view?.isShown == true }
+        gallery.requireView().findViewById<TabLayout>(R.id.projectTabLayout).getTabAt(1)!!.select()
+        settle(1)
+        val photos = gallery.childFragmentManager.fragments.first { it is ImageGalleryFragment }
+        return photos.requireView().findViewById(R.id.rvcVideo)
+    }
+}
