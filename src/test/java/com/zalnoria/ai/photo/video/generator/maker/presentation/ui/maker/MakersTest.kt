@@ -41,13 +41,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 import server.StubServer
 
 /**
  * The text-to-image and text-to-video makers from the AI Tools tab: the pending task in Gallery
- * and home's checks of it to the result. A free user's photo
- * waits on an ad that can't be had, a free user's video meets the paywall; paid ones are made.
+ * and home's checks of it to the result. A photo's ad gate goes on with no ad; a free user's video
+ * meets the paywall, a paid one's is made.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -85,17 +84,8 @@ class MakersTest {
         view.findViewById<View>(R.id.ratioOption2).performClick()
         assertEquals("16:9", view.findViewById<TextView>(R.id.tvRatio).text.toString())
 
-        // A free user's generation waits on an ad, which can't be had here: a toast, no task.
-        view.findViewById<View>(R.id.btnGenerate).performClick()
-        settle(1)
-        assertEquals("Cannot load ads!!!", ShadowToast.getTextOfLatestToast())
+        // Generate's ad gate takes its no-ad path (no ad can show for this package) and goes on.
         val aiVideoVM = ViewModelProvider(home)[AiVideoVM::class.java]
-        assertEquals(0, runBlocking { aiVideoVM.getAllImageTask() }.size)
-
-        // The billing stand-in answers paid, as the splash reads it.
-        Purchases.activeEntitlementsForTests = setOf("Pro")
-        App.instance.updatePremiumAccess(true)
-        Thread.sleep(300) // Generate takes one tap in 300 ms
         view.findViewById<View>(R.id.btnGenerate).performClick()
         settleUntil { screen(home) is MainFragment }
         val main = screen(home) as MainFragment

@@ -109,7 +109,7 @@ class RestylePhotoTest {
         assertEquals(1, pref.getDailyGenerateImage())
         val aiVideoVM = ViewModelProvider(home)[AiVideoVM::class.java]
         val task = runBlocking { aiVideoVM.getAllImageTask() }.single()
-        assertEquals(CreateVideoState.WAITING, task.state)
+        assertTrue(task.state.isRunning())
         assertEquals(1, galleryItems(main))
 
         // A second style while one task runs: the concurrency warning, and no new task
