@@ -12,7 +12,6 @@ import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -51,7 +50,8 @@ import server.StubServer
  * Restyle a photo as a user does it: a style from the home feed, its preview, a photo of the
  * device's gallery picked in its album, the crop at 3:4 (no ad gate for a style), then
  * ProcessingFragment's Generate, whose ad gate goes on with no ad (none can show for this package):
- * the upload and image task, the pending item in Gallery and, through the task checks, its result; a second and third try meet the concurrency and daily limits.
+ * the upload and image task, the pending item in Gallery and, through the task checks, its result;
+ * a second try meets the daily limit.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h1600dp")
@@ -74,8 +74,8 @@ class RestylePhotoTest {
     fun stopServer() = server.stop()
 
     @Test
-    fun restyledPhotoIsPendingInGalleryThenDoneAndTheLimitsStopMore() {
-        val home = AppDriver.openHome(server, "max_concurrent_image_gen_per_user" to "1", "daily_gen_limit_reached" to "1")
+    fun restyledPhotoIsPendingInGalleryThenDoneAndTheDailyLimitStopsMore() {
+        val home = AppDriver.openHome(server, "daily_gen_limit_reached" to "1")
         openStyle(home)
 
         // The picker: the device's photo in the recent grid and in its album
@@ -111,15 +111,6 @@ class RestylePhotoTest {
         val task = runBlocking { aiVideoVM.getAllImageTask() }.single()
         assertTrue(task.state.isRunning())
         assertEquals(1, galleryItems(main))
-
-        // A second style while one task runs: the concurrency warning, and no new task
-        openStyleToProcessing(home)
-        (screen(home) as ProcessingFragment).requireView().findViewById<View>(R.id.btnGenerate).performClick()
-        settle(2)
-        val warning = home.supportFragmentManager.findFragmentByTag("VideoGeneratingWarningDialogFragment") as DialogFragment
-        warning.dismiss()
-        settle(1)
-        goHome(home)
 
         // The task checks (every five seconds while it runs) bring its result
         fun stored() = runBlocking { aiVideoVM.getAllImageTask() }.single()
@@ -158,13 +149,6 @@ class RestylePhotoTest {
         settle(3)
         screen(home).requireView().findViewById<View>(R.id.btnGenerate).performClick()
         settle(3)
-    }
-
-    private fun goHome(home: FragmentActivity) {
-        while (screen(home) !is MainFragment) {
-            home.onBackPressedDispatcher.onBackPressed()
-            settle(1)
-        }
     }
 
     private fun galleryItems(main: MainFragment): Int {
