@@ -4,11 +4,14 @@ import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.content.IntentCompat
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.dranora.ads.AdConfig
+import com.revenuecat.purchases.ui.revenuecatui.activity.PaywallResult
+import com.zalnoria.ai.photo.video.generator.maker.App
 import com.zalnoria.ai.photo.video.generator.maker.R
 import com.zalnoria.ai.photo.video.generator.maker.data.source.local.pref.PreferenceHelper
 import com.zalnoria.ai.photo.video.generator.maker.data.source.remote.cloud.FirebaseMgr
@@ -79,8 +82,18 @@ class HomeActivity : Hilt_HomeActivity() {
         }
     }
 
+    /** A purchase or restore on the paywall sets premium access from the entitlements it brings back. */
+    private val paywall = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val customerInfo = when (val paid = result.data?.let { IntentCompat.getParcelableExtra(it, "paywall_result", PaywallResult::class.java) }) {
+            is PaywallResult.Purchased -> paid.customerInfo
+            is PaywallResult.Restored -> paid.customerInfo
+            else -> null
+        }
+        customerInfo?.let { App.instance.updatePremiumAccess(it.entitlements.active.containsKey("Pro")) }
+    }
+
     private fun openPaywall(placement: String?) {
-        startActivity(Intent(this, PaywallActivity::class.java).apply {
+        paywall.launch(Intent(this, PaywallActivity::class.java).apply {
             placement?.let { putExtra("placement", it) }
         })
     }
