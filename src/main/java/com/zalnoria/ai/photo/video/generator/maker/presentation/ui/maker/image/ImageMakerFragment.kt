@@ -299,7 +299,7 @@ class ImageMakerFragment :
         val limit = firebaseMgr.getImageGenCountLimit() - pref.getDailyGenerateImage()
         if (limit <= 0) {
             GenerationDialogFragment().apply {
-                show(parentFragmentManager, "GenerationDialogFragment")
+                show(this@ImageMakerFragment.parentFragmentManager, "GenerationDialogFragment")
                 onDismiss = {
                 }
             }
