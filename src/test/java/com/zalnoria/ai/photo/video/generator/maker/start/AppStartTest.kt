@@ -63,8 +63,8 @@ class AppStartTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
         settle()
         val main = screen(home) as MainFragment
-        // AI Art, AI Tools, and AI Video and Gallery since the defaults set video_data_url.
-        assertEquals(4, main.requireView().findViewById<TabLayout>(R.id.tabLayout).tabCount)
+        // AI Art, AI Tools, the wardrobe, and AI Video and Gallery since the defaults set video_data_url.
+        assertEquals(5, main.requireView().findViewById<TabLayout>(R.id.tabLayout).tabCount)
         assertEquals(chosen.code, home.resources.configuration.locales[0].language)
     }
 }

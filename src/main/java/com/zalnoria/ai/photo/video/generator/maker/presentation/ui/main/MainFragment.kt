@@ -274,6 +274,7 @@ class MainFragment :
                 "ai_tool_view"
             )
         )
+        listTab.add(ItemTabMainModel(R.string.mgs_wardrobe, R.drawable.ic_tab_fitroom, "fitroom_view"))
     }
 
 }

@@ -7,10 +7,11 @@ import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_art.AIArtF
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_tools.AIToolsFragment
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_video.TabVideoFragment
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_video.gallery.YourGalleryFragment
+import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.wardrobe.clothes.ClothesFragment
 
 /**
  * Page order depends on isShowTabVideo: with it the pages are art, video, gallery, tools (4
- * pages), without it art, tools (2 pages).
+ * pages), without it art, tools (2 pages); the wardrobe page follows them.
  */
 class ViewPagerAdapter(fragmentActivity: FragmentActivity, isShowTabVideo: Boolean) :
     FragmentStateAdapter(fragmentActivity) {
@@ -26,6 +27,8 @@ class ViewPagerAdapter(fragmentActivity: FragmentActivity, isShowTabVideo: Boole
             mutableList.add(1, TabVideoFragment())
             mutableList.add(2, YourGalleryFragment())
         }
+        // The wardrobe (fitroom) tab comes last, so the other pages keep their positions.
+        mutableList.add(ClothesFragment())
 
         return@lazy mutableList
     }

@@ -68,6 +68,7 @@ class ClothesFragment : Hilt_ClothesFragment() {
     }
 
     private fun observer() {
+        dataVM.loadDataClothes()
         // Tied to viewLifecycleOwner, so updates stop when the view is destroyed. Each emission
         // passes the whole list to addItems.
         dataVM.clothesLiveData.observe(viewLifecycleOwner) { listCate ->
