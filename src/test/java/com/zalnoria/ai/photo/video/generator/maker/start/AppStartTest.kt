@@ -85,13 +85,13 @@ class AppStartTest {
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(HomeActivity::class.java.name, next.component!!.className)
 
-        // With no video_data_url the home screen has AI Art and AI Tools only, each under its own label.
+        // With no video_data_url the home screen has AI Art, AI Tools and the wardrobe, each under its own label.
         useSettings(null, "video_data_url" to "")
         splash.loadedRemoteConfig(false)
         val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
         settle()
         val tabs = screen(home).requireView().findViewById<TabLayout>(R.id.tabLayout)
-        assertEquals(2, tabs.tabCount)
+        assertEquals(3, tabs.tabCount)
         val label = tabs.getTabAt(1)!!.customView!!.findViewById<android.widget.TextView>(R.id.titleTab).text
         assertEquals(home.getString(R.string.msg_ai_tools), label)
     }
