@@ -45,7 +45,7 @@ import server.StubServer
  * tells of a finished task while the app is in the background shows a notification.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+@Config(sdk = [35], qualifiers = "h1600dp")
 class GalleryAndTrackingTest {
     private lateinit var server: StubServer
 
@@ -62,9 +62,9 @@ class GalleryAndTrackingTest {
     }
 
     @Test
-    fun aTaskWhoseCheckFailsIsMarkedFailedInGallery() {
+    fun aTaskWhoseCheckFailsIsMarkedFailedInGalleryAndItsRowRetriesIt() {
         val home = AppDriver.openHome(server)
-        // The billing stand-in answers paid, as the splash reads it (a free user's photo waits on an ad).
+        // The billing stand-in answers paid, as the splash reads it.
         Purchases.activeEntitlementsForTests = setOf("Pro")
         App.instance.updatePremiumAccess(true)
         val aiVideoVM = ViewModelProvider(home)[AiVideoVM::class.java]
@@ -81,6 +81,12 @@ class GalleryAndTrackingTest {
         assertEquals(CreateVideoState.FAIL, failed.state)
         val main = screen(home) as MainFragment
         assertEquals(1, photoList(main).adapter!!.itemCount)
+
+        // Its row retries it: the maker opens again with the failed task's prompt.
+        item(photoList(main), 0).performClick()
+        settle(2)
+        val maker = screen(home) as ImageMakerFragment
+        assertEquals("a lighthouse at night", maker.requireView().findViewById<EditText>(R.id.edtPrompt).text.toString())
     }
 
     @Test

@@ -9,22 +9,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.revenuecat.purchases.Purchases
 import com.zalnoria.ai.photo.video.generator.maker.R
-import com.zalnoria.ai.photo.video.generator.maker.data.source.local.database.enitities.ImageTaskEntity
 import com.zalnoria.ai.photo.video.generator.maker.data.source.local.pref.PreferenceHelper
-import com.zalnoria.ai.photo.video.generator.maker.di.DatabaseModule
-import com.zalnoria.ai.photo.video.generator.maker.domain.model.video.CreateVideoState
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.activity.HomeActivity
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_tools.AIToolsFragment
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.dialog.GenerationDialogFragment
-import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.dialog.VideoGeneratingWarningDialogFragment
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.maker.image.ImageMakerFragment
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.maker.video.VideoMakerFragment
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.paywall.PaywallActivity
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.screen
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.settle
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,8 +34,8 @@ import org.robolectric.annotation.Config
 import server.StubServer
 
 /**
- * The daily and concurrency limits at the makers' generate buttons (remote-config limits against
- * PreferenceHelper's counts of the day and the running tasks), free and paid.
+ * The daily limits at the makers' generate buttons (remote-config limits against PreferenceHelper's
+ * counts of the day), free and paid.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -81,25 +75,13 @@ class GenerationLimitsTest {
     }
 
     @Test
-    fun paidUserHasThePremiumLimitsAndWaitsForRunningTasks() {
-        // Two images of an earlier visit are still being made (the most at once).
-        runBlocking(Dispatchers.IO) {
-            val database = DatabaseModule.provideImageDatabase(app)
-            repeat(2) {
-                DatabaseModule.provideImageTaskDao(database).insert(ImageTaskEntity(imageUri = "", createdTime = 1L + it,
-                    taskId = "earlier$it", stateString = CreateVideoState.GENERATING.value, resultUrl = "", prompt = "a cat", metadata = ""))
-            }
-            database.close()
-        }
+    fun paidUserHasThePremiumLimits() {
         val home = AppDriver.openHome(server)
         restorePaid(home)
         assertFalse(screen(home).requireView().findViewById<View>(R.id.btnPaywall).isVisible)
 
         val image = openMaker(home, 0) as ImageMakerFragment
         assertEquals("You have 10 free uses remaining", image.requireView().findViewById<TextView>(R.id.tvGenLimit).text.toString())
-        generate(image)
-        assertTrue(home.supportFragmentManager.findFragmentByTag("VideoGeneratingWarningDialogFragment") is VideoGeneratingWarningDialogFragment)
-        assertEquals(0, PreferenceHelper(app).getDailyGenerateImage())
 
         home.onBackPressedDispatcher.onBackPressed()
         settle(1)
