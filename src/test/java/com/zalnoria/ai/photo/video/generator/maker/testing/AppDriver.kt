@@ -3,8 +3,10 @@ package com.zalnoria.ai.photo.video.generator.maker.testing
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.zalnoria.ai.photo.video.generator.maker.R
@@ -31,6 +33,17 @@ object AppDriver {
     fun settle(seconds: Int = 10) = repeat(seconds * 10) {
         Thread.sleep(10)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    /** Lets the app run until [done] holds, at most [seconds] of app time. */
+    fun settleUntil(seconds: Int = 60, done: () -> Boolean) {
+        repeat(seconds) { if (done()) return; settle(1) }
+    }
+
+    /** The row at [position] of [list], once laid out. */
+    fun item(list: RecyclerView, position: Int): View {
+        settleUntil(10) { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     /** The destination the activity's navigation host shows. */

@@ -32,7 +32,9 @@ import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.main.MainFrag
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.select_image.SelectImageFragment
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.screen
+import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.item
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.settle
+import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.settleUntil
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -94,17 +96,6 @@ class AiVideoTemplateTest {
         settle(3)
         val picker = screen(home) as SelectImageFragment
         assertTrue(picker.requireView().isShown)
-    }
-
-    /** The row at [position] of [list], once laid out. */
-    private fun item(list: RecyclerView, position: Int): View {
-        settleUntil(10) { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    /** Lets the app run until [done] holds, at most [seconds] of app time. */
-    private fun settleUntil(seconds: Int = 60, done: () -> Boolean) {
-        repeat(seconds) { if (done()) return; settle(1) }
     }
 
     private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }

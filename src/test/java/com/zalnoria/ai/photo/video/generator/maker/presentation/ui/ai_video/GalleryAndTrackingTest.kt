@@ -24,7 +24,9 @@ import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.main.MainFrag
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.maker.image.ImageMakerFragment
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.screen
+import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.item
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.settle
+import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.settleUntil
 import java.net.URI
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -110,17 +112,6 @@ class GalleryAndTrackingTest {
         val open = shadowOf(shown.contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, open.component!!.className)
         assertTrue(open.getStringExtra(MyFirebaseMessagingService.KEY_VIDEO_GEN_NOTIFICATION)!!.contains("task-7"))
-    }
-
-    /** The row at [position] of [list], once laid out. */
-    private fun item(list: RecyclerView, position: Int): View {
-        settleUntil(10) { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    /** Lets the app run until [done] holds, at most [seconds] of app time. */
-    private fun settleUntil(seconds: Int = 60, done: () -> Boolean) {
-        repeat(seconds) { if (done()) return; settle(1) }
     }
 
     private fun openTextToImage(home: HomeActivity) {

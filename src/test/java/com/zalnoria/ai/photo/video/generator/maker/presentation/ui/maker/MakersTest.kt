@@ -27,7 +27,9 @@ import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.maker.video.V
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.paywall.PaywallActivity
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.screen
+import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.item
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.settle
+import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.settleUntil
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -134,17 +136,6 @@ class MakersTest {
         val done = runBlocking { aiVideoVM.getAllTask() }.single()
         assertEquals(CreateVideoState.SUCCESS, done.state)
         assertTrue(done.videoUrl.endsWith(".mp4"))
-    }
-
-    /** The row at [position] of [list], once laid out. */
-    private fun item(list: RecyclerView, position: Int): View {
-        settleUntil(10) { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    /** Lets the app run until [done] holds, at most [seconds] of app time. */
-    private fun settleUntil(seconds: Int = 60, done: () -> Boolean) {
-        repeat(seconds) { if (done()) return; settle(1) }
     }
 
     /** Opens the AI Tools tab and taps the tool at [position]. */
