@@ -1,13 +1,18 @@
 package com.zalnoria.ai.photo.video.generator.maker.presentation.ui.activity
 
+import android.app.Dialog
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.res.Configuration
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.content.IntentCompat
+import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.dranora.ads.AdConfig
@@ -18,14 +23,19 @@ import com.zalnoria.ai.photo.video.generator.maker.data.source.local.pref.Prefer
 import com.zalnoria.ai.photo.video.generator.maker.data.source.remote.cloud.FirebaseMgr
 import com.zalnoria.ai.photo.video.generator.maker.data.source.remote.network.UrlConfig
 import com.zalnoria.ai.photo.video.generator.maker.databinding.ActivityMainBinding
+import com.zalnoria.ai.photo.video.generator.maker.databinding.DialogVideoGenNotifyBinding
 import com.zalnoria.ai.photo.video.generator.maker.domain.model.VideoGenerateNotification
 import com.zalnoria.ai.photo.video.generator.maker.domain.repository.AIRepository
 import com.zalnoria.ai.photo.video.generator.maker.presentation.service.GenerateNotificationService
+import com.zalnoria.ai.photo.video.generator.maker.presentation.service.MyFirebaseMessagingService.Companion.ACTION_SHOW_CUSTOM_POPUP
 import com.zalnoria.ai.photo.video.generator.maker.presentation.service.MyFirebaseMessagingService.Companion.KEY_VIDEO_GEN_NOTIFICATION
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_video.AiVideoVM
+import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.main.MainFragmentDirections
+import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.main.MainVM
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.paywall.PaywallActivity
 import com.zalnoria.ai.photo.video.generator.maker.utils.AppLanguageUtils
 import com.zalnoria.ai.photo.video.generator.maker.utils.ext.EventObserver
+import com.zalnoria.ai.photo.video.generator.maker.utils.ext.loadImage
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import kotlinx.coroutines.launch
@@ -57,6 +67,15 @@ class HomeActivity : Hilt_HomeActivity() {
     private lateinit var mBinding: ActivityMainBinding
     private val navigationViewModel: NavigationViewModel by viewModels()
     private val aiVideoVM: AiVideoVM by viewModels()
+    private val mainVM: MainVM by viewModels()
+    private var notifyPopup: Dialog? = null
+
+    /** A push for a finished task while the app is in front (MyFirebaseMessagingService's broadcast). */
+    private val popupReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            aiVideoVM.showNotify(IntentCompat.getParcelableExtra(intent, KEY_VIDEO_GEN_NOTIFICATION, VideoGenerateNotification::class.java))
+        }
+    }
 
     private val navController: NavController
         get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
@@ -93,16 +112,47 @@ class HomeActivity : Hilt_HomeActivity() {
             }
         })
         aiVideoVM.needCheckImageTaskEvent.observe(this, EventObserver { aiVideoVM.checkImageTask(it) })
+        aiVideoVM.isShowNotify.observe(this) { notification ->
+            notifyPopup?.dismiss()
+            notifyPopup = notification?.let { showNotifyPopup(it) }
+        }
+    }
+
+    /** The finished task's popup: its result opens as the gallery opens it, a failed one on the gallery tab. */
+    private fun showNotifyPopup(notification: VideoGenerateNotification): Dialog {
+        val popup = DialogVideoGenNotifyBinding.inflate(layoutInflater)
+        popup.tvNotifyTitle.text = notification.title
+        popup.tvNotifyBody.text = notification.body
+        popup.imvVideoPreview.loadImage(notification.videoThumbUrl)
+        popup.failedLayout.isVisible = !notification.isSuccess
+        popup.btnPlay.isVisible = notification.isSuccess && notification.isVideo()
+        popup.btnClose.setOnClickListener { aiVideoVM.hideNotify() }
+        popup.btnNavigate.setOnClickListener {
+            aiVideoVM.hideNotify()
+            navigationViewModel.backFrg2(R.id.mainFragment)
+            if (notification.isSuccess) {
+                navigationViewModel.navigate(MainFragmentDirections.actionMainFragmentToAiVideoDetailFragment(notification.taskId, notification.isVideo(), notification.videoUrl.orEmpty()))
+            } else {
+                mainVM.setTabPosition(2)
+            }
+        }
+        return Dialog(this).apply {
+            setContentView(popup.root)
+            setOnCancelListener { aiVideoVM.hideNotify() }
+            show()
+        }
     }
 
     /** While home is away, the service follows the running video tasks and tells when one ends. */
     override fun onStop() {
         super.onStop()
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(popupReceiver)
         GenerateNotificationService.registerListenResult(this)
     }
 
     override fun onStart() {
         super.onStart()
+        LocalBroadcastManager.getInstance(this).registerReceiver(popupReceiver, IntentFilter(ACTION_SHOW_CUSTOM_POPUP))
         GenerateNotificationService.unregisterListenResult(this)
     }
 

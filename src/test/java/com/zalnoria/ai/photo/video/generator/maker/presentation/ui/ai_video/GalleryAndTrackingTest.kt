@@ -5,6 +5,7 @@ import android.app.ActivityManager
 import android.app.NotificationManager
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
@@ -31,6 +32,8 @@ import java.net.URI
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -40,11 +43,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import server.StubServer
 
 /**
  * A photo task whose check fails (the server gone) is marked failed in Gallery; the push that
- * tells of a finished task while the app is in the background shows a notification.
+ * tells of a finished task shows a notification while the app is in the background, and home's
+ * popup while it is open.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h1600dp")
@@ -112,6 +117,30 @@ class GalleryAndTrackingTest {
         val open = shadowOf(shown.contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, open.component!!.className)
         assertTrue(open.getStringExtra(MyFirebaseMessagingService.KEY_VIDEO_GEN_NOTIFICATION)!!.contains("task-7"))
+    }
+
+    @Test
+    fun aPushForAFinishedVideoWhileHomeIsOpenShowsThePopupAndCloseHidesIt() {
+        val home = AppDriver.openHome(server)
+        val message = RemoteMessage.Builder("app@fcm.googleapis.com")
+            .addData("title", "Your video is ready")
+            .addData("body", "Tap to watch it")
+            .addData("taskId", "task-8")
+            .addData("service_type", "video")
+            .addData("success", "true")
+            .addData("result_url", server.baseUrl() + "/files/v.mp4")
+            .build()
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(message)
+        settle(1)
+
+        val popup = ShadowDialog.getLatestDialog()
+        assertTrue(popup.isShowing)
+        assertEquals("Your video is ready", popup.findViewById<TextView>(R.id.tvNotifyTitle).text.toString())
+        assertFalse(popup.findViewById<View>(R.id.failedLayout).isShown)
+        popup.findViewById<View>(R.id.btnClose).performClick()
+        settle(1)
+        assertFalse(popup.isShowing)
+        assertNull(ViewModelProvider(home)[AiVideoVM::class.java].isShowNotify.value)
     }
 
     private fun openTextToImage(home: HomeActivity) {

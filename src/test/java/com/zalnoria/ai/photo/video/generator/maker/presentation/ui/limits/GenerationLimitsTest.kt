@@ -1,5 +1,6 @@
 package com.zalnoria.ai.photo.video.generator.maker.presentation.ui.limits
 
+import android.Manifest
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -13,6 +14,8 @@ import com.zalnoria.ai.photo.video.generator.maker.data.source.local.pref.Prefer
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.activity.HomeActivity
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_tools.AIToolsFragment
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.dialog.GenerationDialogFragment
+import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.dialog.VideoGeneratingWarningDialogFragment
+import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.main.MainFragment
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.maker.image.ImageMakerFragment
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.maker.video.VideoMakerFragment
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.paywall.PaywallActivity
@@ -35,7 +38,7 @@ import server.StubServer
 
 /**
  * The daily limits at the makers' generate buttons (remote-config limits against PreferenceHelper's
- * counts of the day), free and paid.
+ * counts of the day), free and paid, and the photos made at once (against the running tasks).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -88,6 +91,20 @@ class GenerationLimitsTest {
         val video = openMaker(home, 3) as VideoMakerFragment
         assertEquals("You have 2 free uses remaining", video.requireView().findViewById<TextView>(R.id.tvGenLimit).text.toString())
         assertFalse(video.requireView().findViewById<View>(R.id.tvAd).isVisible)
+    }
+
+    @Test
+    fun twoPhotosStillInTheMakingHoldTheThird() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val home = AppDriver.openHome(server)
+        // Each goes to the server and waits there a few checks (max_concurrent_image_gen_per_user: 2).
+        repeat(2) {
+            generate(openMaker(home, 0))
+            AppDriver.settleUntil(10) { screen(home) is MainFragment }
+        }
+        generate(openMaker(home, 0))
+        assertTrue(home.supportFragmentManager.findFragmentByTag("VideoGeneratingWarningDialogFragment") is VideoGeneratingWarningDialogFragment)
+        assertEquals(2, PreferenceHelper(app).getDailyGenerateImage())
     }
 
     /** Bought elsewhere: with the billing answering paid, a restore on the paywall brings premium home. */
