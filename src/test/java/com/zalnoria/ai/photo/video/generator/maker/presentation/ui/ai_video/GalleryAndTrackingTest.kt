@@ -100,15 +100,7 @@ class GalleryAndTrackingTest {
     fun aPushForAFinishedVideoInTheBackgroundShowsANotificationThatOpensTheApp() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(emptyList())
-        val message = RemoteMessage.Builder("app@fcm.googleapis.com")
-            .addData("title", "Your video is ready")
-            .addData("body", "Tap to watch it")
-            .addData("taskId", "task-7")
-            .addData("service_type", "video")
-            .addData("success", "true")
-            .addData("result_url", server.baseUrl() + "/files/v.mp4")
-            .build()
-        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(message)
+        pushVideoDone("task-7")
         settle(1)
 
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
@@ -122,15 +114,7 @@ class GalleryAndTrackingTest {
     @Test
     fun aPushForAFinishedVideoWhileHomeIsOpenShowsThePopupAndCloseHidesIt() {
         val home = AppDriver.openHome(server)
-        val message = RemoteMessage.Builder("app@fcm.googleapis.com")
-            .addData("title", "Your video is ready")
-            .addData("body", "Tap to watch it")
-            .addData("taskId", "task-8")
-            .addData("service_type", "video")
-            .addData("success", "true")
-            .addData("result_url", server.baseUrl() + "/files/v.mp4")
-            .build()
-        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(message)
+        pushVideoDone("task-8")
         settle(1)
 
         val popup = ShadowDialog.getLatestDialog()
@@ -141,6 +125,19 @@ class GalleryAndTrackingTest {
         settle(1)
         assertFalse(popup.isShowing)
         assertNull(ViewModelProvider(home)[AiVideoVM::class.java].isShowNotify.value)
+    }
+
+    /** The server's push for a finished video, as FCM hands it to the app. */
+    private fun pushVideoDone(taskId: String) {
+        val message = RemoteMessage.Builder("app@fcm.googleapis.com")
+            .addData("title", "Your video is ready")
+            .addData("body", "Tap to watch it")
+            .addData("taskId", taskId)
+            .addData("service_type", "video")
+            .addData("success", "true")
+            .addData("result_url", server.baseUrl() + "/files/v.mp4")
+            .build()
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(message)
     }
 
     private fun openTextToImage(home: HomeActivity) {
