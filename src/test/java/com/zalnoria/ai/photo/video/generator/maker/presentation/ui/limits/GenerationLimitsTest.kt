@@ -94,17 +94,15 @@ class GenerationLimitsTest {
     }
 
     @Test
-    fun twoPhotosStillInTheMakingHoldTheThird() {
+    fun aPhotoStillInTheMakingHoldsTheNextAtTheMostAtOnce() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val home = AppDriver.openHome(server)
-        // Each goes to the server and waits there a few checks (max_concurrent_image_gen_per_user: 2).
-        repeat(2) {
-            generate(openMaker(home, 0))
-            AppDriver.settleUntil(10) { screen(home) is MainFragment }
-        }
+        // One at once, so the next comes well within the server's checks of the first.
+        val home = AppDriver.openHome(server, "max_concurrent_image_gen_per_user" to "1")
+        generate(openMaker(home, 0))
+        AppDriver.settleUntil(10) { screen(home) is MainFragment }
         generate(openMaker(home, 0))
         assertTrue(home.supportFragmentManager.findFragmentByTag("VideoGeneratingWarningDialogFragment") is VideoGeneratingWarningDialogFragment)
-        assertEquals(2, PreferenceHelper(app).getDailyGenerateImage())
+        assertEquals(1, PreferenceHelper(app).getDailyGenerateImage())
     }
 
     /** Bought elsewhere: with the billing answering paid, a restore on the paywall brings premium home. */
