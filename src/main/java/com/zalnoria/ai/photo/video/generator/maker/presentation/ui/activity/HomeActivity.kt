@@ -129,7 +129,7 @@ class HomeActivity : Hilt_HomeActivity() {
         popup.btnClose.setOnClickListener { aiVideoVM.hideNotify() }
         popup.btnNavigate.setOnClickListener {
             aiVideoVM.hideNotify()
-            navigationViewModel.backFrg2(R.id.mainFragment)
+            navigationViewModel.backFrg(R.id.mainFragment)
             if (notification.isSuccess) {
                 navigationViewModel.navigate(MainFragmentDirections.actionMainFragmentToAiVideoDetailFragment(notification.taskId, notification.isVideo(), notification.videoUrl.orEmpty()))
             } else {

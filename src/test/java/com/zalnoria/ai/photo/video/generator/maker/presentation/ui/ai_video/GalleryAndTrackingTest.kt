@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.RemoteMessage
 import com.revenuecat.purchases.Purchases
@@ -100,7 +101,7 @@ class GalleryAndTrackingTest {
     fun aPushForAFinishedVideoInTheBackgroundShowsANotificationThatOpensTheApp() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(emptyList())
-        pushVideoDone("task-7")
+        pushVideoDone("task-7", true)
         settle(1)
 
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
@@ -112,9 +113,9 @@ class GalleryAndTrackingTest {
     }
 
     @Test
-    fun aPushForAFinishedVideoWhileHomeIsOpenShowsThePopupAndCloseHidesIt() {
+    fun aPushForAFinishedVideoWhileHomeIsOpenShowsThePopupThatClosesOrLeadsToGallery() {
         val home = AppDriver.openHome(server)
-        pushVideoDone("task-8")
+        pushVideoDone("task-8", true)
         settle(1)
 
         val popup = ShadowDialog.getLatestDialog()
@@ -125,16 +126,26 @@ class GalleryAndTrackingTest {
         settle(1)
         assertFalse(popup.isShowing)
         assertNull(ViewModelProvider(home)[AiVideoVM::class.java].isShowNotify.value)
+
+        // A failed one's popup leads to Gallery
+        pushVideoDone("task-9", false)
+        settle(1)
+        val failed = ShadowDialog.getLatestDialog()
+        assertTrue(failed.findViewById<View>(R.id.failedLayout).isShown)
+        failed.findViewById<View>(R.id.btnNavigate).performClick()
+        settle(1)
+        assertFalse(failed.isShowing)
+        assertEquals(2, (screen(home) as MainFragment).requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem)
     }
 
-    /** The server's push for a finished video, as FCM hands it to the app. */
-    private fun pushVideoDone(taskId: String) {
+    /** The server's push for a finished video (or a failed one), as FCM hands it to the app. */
+    private fun pushVideoDone(taskId: String, success: Boolean) {
         val message = RemoteMessage.Builder("app@fcm.googleapis.com")
             .addData("title", "Your video is ready")
             .addData("body", "Tap to watch it")
             .addData("taskId", taskId)
             .addData("service_type", "video")
-            .addData("success", "true")
+            .addData("success", success.toString())
             .addData("result_url", server.baseUrl() + "/files/v.mp4")
             .build()
         Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(message)
