@@ -3,8 +3,14 @@ package com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_video
 import android.Manifest
 import android.app.ActivityManager
 import android.app.NotificationManager
+import android.content.ClipboardManager
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
@@ -18,8 +24,12 @@ import com.zalnoria.ai.photo.video.generator.maker.domain.model.video.CreateVide
 import com.zalnoria.ai.photo.video.generator.maker.presentation.service.MyFirebaseMessagingService
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.activity.HomeActivity
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.activity.MainActivity
+import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_video.detail.AiVideoDetailFragment
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_video.gallery.ImageGalleryFragment
+import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_video.gallery.VideoGalleryAdapter
+import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_video.gallery.VideoGalleryFragment
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_video.gallery.YourGalleryFragment
+import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.dialog.video_save.VideoSaveDialogFragment
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.main.MainFragment
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.maker.image.ImageMakerFragment
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver
@@ -27,10 +37,16 @@ import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.screen
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.item
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.settle
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.settleUntil
+import java.io.ByteArrayOutputStream
+import java.io.File
 import java.net.URI
+import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -40,11 +56,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowToast
 import server.StubServer
 
 /**
  * A photo task whose check fails (the server gone) is marked failed in Gallery; the push that
- * tells of a finished task while the app is in the background shows a notification.
+ * tells of a finished task while the app is in the background shows a notification. A finished
+ * item opens its result (prompt to copy, Save's download and share); a download that fails saves
+ * nothing; select-all deletes the finished videos and keeps a running one.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h1600dp")
@@ -70,10 +91,7 @@ class GalleryAndTrackingTest {
         Purchases.activeEntitlementsForTests = setOf("Pro")
         App.instance.updatePremiumAccess(true)
         val aiVideoVM = ViewModelProvider(home)[AiVideoVM::class.java]
-        openTextToImage(home)
-        screen(home).requireView().findViewById<EditText>(R.id.edtPrompt).setText("a lighthouse at night")
-        screen(home).requireView().findViewById<View>(R.id.btnGenerate).performClick()
-        settleUntil { screen(home) is MainFragment }
+        generate(home, 0, "a lighthouse at night")
 
         // The server goes away before the next check: the task is marked failed.
         val port = URI(server.baseUrl()).port
@@ -114,20 +132,136 @@ class GalleryAndTrackingTest {
         assertTrue(open.getStringExtra(MyFirebaseMessagingService.KEY_VIDEO_GEN_NOTIFICATION)!!.contains("task-7"))
     }
 
-    private fun openTextToImage(home: HomeActivity) {
+    @Test
+    fun aFinishedPhotoOpensItsResultWhosePromptCopiesAndWhichDownloadsAndShares() {
+        val home = AppDriver.openHome(server)
+        val aiVideoVM = ViewModelProvider(home)[AiVideoVM::class.java]
+        generate(home, 0, "a lighthouse at night")
+        settleUntil { runBlocking { aiVideoVM.getAllImageTask() }.single().state == CreateVideoState.SUCCESS }
+        val task = runBlocking { aiVideoVM.getAllImageTask() }.single()
+
+        item(photoList(screen(home) as MainFragment), 0).performClick()
+        settle(2)
+        val detail = screen(home) as AiVideoDetailFragment
+        val view = detail.requireView()
+        assertTrue(view.findViewById<View>(R.id.imvPhoto).isVisible)
+        assertFalse(view.findViewById<View>(R.id.playerView).isVisible)
+        assertEquals("a lighthouse at night", view.findViewById<TextView>(R.id.tv_prompt).text.toString())
+        view.findViewById<View>(R.id.btn_copy).performClick()
+        val clip = home.getSystemService(ClipboardManager::class.java).primaryClip!!
+        assertEquals("a lighthouse at night", clip.getItemAt(0).text.toString())
+
+        // Download: the result file in the app's files, copied into the device's Pictures/ai_photo.
+        // Robolectric's fake MediaStore takes no wildcard MIME type, which a device's takes for a .png
+        // name: without it, the resolver records the row and the first row keeps what is written to it.
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, null)
+        val copy = ByteArrayOutputStream()
+        shadowOf(home.contentResolver).registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), copy)
+        openSave(home).findViewById<View>(R.id.btnDownload).performClick()
+        settleUntil(10) { ShadowToast.getTextOfLatestToast() == "Download successful" }
+        assertEquals("Download successful", ShadowToast.getTextOfLatestToast())
+        val bytes = URL(task.resultUrl).readBytes()
+        val saved = File(home.filesDir, "ai_photo/" + File(task.resultUrl).name)
+        assertArrayEquals(bytes, saved.readBytes())
+        val insert = shadowOf(home.contentResolver).insertStatements.single()
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, insert.uri)
+        assertEquals("Pictures/ai_photo", insert.contentValues.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
+        assertArrayEquals(bytes, copy.toByteArray())
+        assertNull(home.supportFragmentManager.findFragmentByTag(VideoSaveDialogFragment::class.java.simpleName))
+
+        // Share: the saved file through the app's FileProvider to a chooser.
+        openSave(home).findViewById<View>(R.id.btnShare).performClick()
+        settle(2)
+        val chooser = shadowOf(home).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        val stream = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertArrayEquals(saved.readBytes(), home.contentResolver.openInputStream(stream)!!.readBytes())
+    }
+
+    @Test
+    fun aVideoWhoseFileIsGoneSavesNothingAndSelectAllDeletesAllButARunningVideo() {
+        val home = AppDriver.openHome(server)
+        Purchases.activeEntitlementsForTests = setOf("Pro")
+        App.instance.updatePremiumAccess(true)
+        val aiVideoVM = ViewModelProvider(home)[AiVideoVM::class.java]
+        generate(home, 3, "waves on a beach at dusk")
+        settleUntil { runBlocking { aiVideoVM.getAllTask() }.single().state == CreateVideoState.SUCCESS }
+        val done = runBlocking { aiVideoVM.getAllTask() }.single()
+        // A new server on the same address no longer holds the finished video's file.
+        server.stop()
+        server = StubServer.start(URI(done.videoUrl).port)
+        Thread.sleep(300) // Generate takes one tap in 300 ms
+        generate(home, 3, "rain over a city")
+
+        val videos = galleryPage(screen(home) as MainFragment, 0).requireView()
+        val list = videos.findViewById<RecyclerView>(R.id.rvcVideo)
+        settleUntil(10) { list.adapter!!.itemCount == 2 }
+        val rows = (list.adapter as VideoGalleryAdapter).currentList
+        item(list, rows.indexOfFirst { it.taskId == done.taskId }).performClick()
+        settle(2)
+        val view = (screen(home) as AiVideoDetailFragment).requireView()
+        assertTrue(view.findViewById<View>(R.id.playerView).isVisible)
+        assertEquals("waves on a beach at dusk", view.findViewById<TextView>(R.id.tv_prompt).text.toString())
+
+        // The download gets a 404: the dialog closes and no file is kept.
+        openSave(home).findViewById<View>(R.id.btnDownload).performClick()
+        settleUntil(10) { home.supportFragmentManager.findFragmentByTag(VideoSaveDialogFragment::class.java.simpleName) == null }
+        assertNull(home.supportFragmentManager.findFragmentByTag(VideoSaveDialogFragment::class.java.simpleName))
+        assertFalse(File(home.filesDir, "ai_video/" + File(done.videoUrl).name).exists())
+        assertNull(ShadowToast.getTextOfLatestToast())
+
+        // Select all and delete: the finished video goes, the running one stays.
+        view.findViewById<View>(R.id.btnBack).performClick()
+        settle(2)
+        val page = galleryPage(screen(home) as MainFragment, 0).requireView()
+        page.findViewById<View>(R.id.btnSelect).performClick()
+        page.findViewById<View>(R.id.btnSelectAll).performClick()
+        page.findViewById<View>(R.id.btnDelete).performClick()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        dialog.findViewById<View>(R.id.btnDelete).performClick()
+        settle(2)
+        val left = runBlocking { aiVideoVM.getAllTask() }.single()
+        assertEquals("rain over a city", left.prompt)
+        assertTrue(left.state.isRunning())
+    }
+
+    /** Opens the AI Tools tab and taps the tool at [position] (0 text-to-image, 3 text-to-video). */
+    private fun openTool(home: HomeActivity, position: Int = 0) {
         (screen(home) as MainFragment).requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(3)!!.select()
         settle(1)
-        home.findViewById<RecyclerView>(R.id.rcbAiTool).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val tools = home.findViewById<RecyclerView>(R.id.rcbAiTool)
+        tools.scrollToPosition(position)
+        settle(1)
+        tools.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         settle(2)
     }
 
-    private fun photoGallery(main: MainFragment): Fragment {
+    /** The Gallery page at [tab] (0 videos, 1 photos) of the shown Gallery tab. */
+    private fun galleryPage(main: MainFragment, tab: Int): Fragment {
         fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
         val gallery = all(main.requireActivity().supportFragmentManager).filterIsInstance<YourGalleryFragment>().first { it.view?.isShown == true }
-        gallery.requireView().findViewById<TabLayout>(R.id.projectTabLayout).getTabAt(1)!!.select()
+        gallery.requireView().findViewById<TabLayout>(R.id.projectTabLayout).getTabAt(tab)!!.select()
         settle(1)
-        return gallery.childFragmentManager.fragments.first { it is ImageGalleryFragment }
+        val page = if (tab == 0) VideoGalleryFragment::class.java else ImageGalleryFragment::class.java
+        return gallery.childFragmentManager.fragments.first { page.isInstance(it) }
     }
 
-    private fun photoList(main: MainFragment): RecyclerView = photoGallery(main).requireView().findViewById(R.id.rvcVideo)
+    private fun photoList(main: MainFragment): RecyclerView = galleryPage(main, 1).requireView().findViewById(R.id.rvcVideo)
+
+    /** Taps Save on the result screen and returns the save dialog's view. */
+    private fun openSave(home: HomeActivity): View {
+        screen(home).requireView().findViewById<View>(R.id.btnSave).performClick()
+        settle(1)
+        val save = home.supportFragmentManager.findFragmentByTag(VideoSaveDialogFragment::class.java.simpleName)
+        return (save as VideoSaveDialogFragment).requireView()
+    }
+
+    private fun generate(home: HomeActivity, tool: Int, prompt: String) {
+        openTool(home, tool)
+        screen(home).requireView().findViewById<EditText>(R.id.edtPrompt).setText(prompt)
+        screen(home).requireView().findViewById<View>(R.id.btnGenerate).performClick()
+        settleUntil { screen(home) is MainFragment }
+    }
 }
