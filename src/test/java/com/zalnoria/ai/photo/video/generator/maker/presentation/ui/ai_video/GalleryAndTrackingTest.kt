@@ -86,10 +86,7 @@ class GalleryAndTrackingTest {
 
     @Test
     fun aTaskWhoseCheckFailsIsMarkedFailedInGalleryAndItsRowRetriesIt() {
-        val home = AppDriver.openHome(server)
-        // The billing stand-in answers paid, as the splash reads it.
-        Purchases.activeEntitlementsForTests = setOf("Pro")
-        App.instance.updatePremiumAccess(true)
+        val home = openHomePaid()
         val aiVideoVM = ViewModelProvider(home)[AiVideoVM::class.java]
         generate(home, 0, "a lighthouse at night")
 
@@ -182,9 +179,7 @@ class GalleryAndTrackingTest {
 
     @Test
     fun aVideoWhoseFileIsGoneSavesNothingAndSelectAllDeletesAllButARunningVideo() {
-        val home = AppDriver.openHome(server)
-        Purchases.activeEntitlementsForTests = setOf("Pro")
-        App.instance.updatePremiumAccess(true)
+        val home = openHomePaid()
         val aiVideoVM = ViewModelProvider(home)[AiVideoVM::class.java]
         generate(home, 3, "waves on a beach at dusk")
         settleUntil { runBlocking { aiVideoVM.getAllTask() }.single().state == CreateVideoState.SUCCESS }
@@ -225,6 +220,14 @@ class GalleryAndTrackingTest {
         val left = runBlocking { aiVideoVM.getAllTask() }.single()
         assertEquals("rain over a city", left.prompt)
         assertTrue(left.state.isRunning())
+    }
+
+    private fun openHomePaid(): HomeActivity {
+        val home = AppDriver.openHome(server)
+        // The billing stand-in answers paid, as the splash reads it.
+        Purchases.activeEntitlementsForTests = setOf("Pro")
+        App.instance.updatePremiumAccess(true)
+        return home
     }
 
     /** Opens the AI Tools tab and taps the tool at [position] (0 text-to-image, 3 text-to-video). */
