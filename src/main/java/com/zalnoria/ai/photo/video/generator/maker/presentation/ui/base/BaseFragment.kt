@@ -348,7 +348,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseVM> : Fragment() {
                     }
                     // With no activity attached, nothing is shown, but isRequestPermission stays
                     // true.
-                    show(activity?.supportFragmentManager?:return@apply, "PermissionDialogFragment")
+                    show(this@BaseFragment.activity?.supportFragmentManager?:return@apply, "PermissionDialogFragment")
                 }
             }
         }

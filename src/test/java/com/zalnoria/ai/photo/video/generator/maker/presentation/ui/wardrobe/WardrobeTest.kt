@@ -11,7 +11,6 @@ import com.zalnoria.ai.photo.video.generator.maker.R
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.activity.HomeActivity
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.crop_image.CropImageFragment
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.detail.DetailFragment
-import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.list_cate_style.ListWardrobeCategoryFragment
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.list_cate_style.ListWardrobeFragment
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.main.MainFragment
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_art.generate.ResultGenerateFragment
@@ -21,7 +20,10 @@ import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.wardrobe.clot
 import com.zalnoria.ai.photo.video.generator.maker.presentation.viewmodel.ResultVM
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.screen
+import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.item
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.settle
+import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.settleUntil
+import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.permission.answerPermissionPrompt
 import java.awt.Color
 import java.net.URL
 import javax.imageio.ImageIO
@@ -40,7 +42,7 @@ import server.StubServer
 /**
  * The wardrobe tab: a garment from /user/clothes, on a sample photo, cropped, generated through
  * /image/wardrobe and /task/result, shown on the result screen; then, with the server gone, the
- * error screen.
+ * error screen. A garment from a category's full list, tried on once notifications are allowed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -75,6 +77,50 @@ class WardrobeTest {
         assertEquals(WrongFragment::class.java, generate(home).javaClass)
     }
 
+    @Test
+    fun aJacketFromTheFullListIsTriedOnOnceNotificationsAreAllowed() {
+        val home = AppDriver.openHome(server)
+        answerPermissionPrompt(home, allow = true) // photos, asked on home
+        val tabs = screen(home).requireView().findViewById<TabLayout>(R.id.tabLayout)
+        tabs.getTabAt(tabs.tabCount - 1)!!.select()
+        settle(2)
+
+        // Notifications refused: the processing screen closes, back to home.
+        openDenimJacket(home)
+        pickSamplePhoto(home)
+        screen(home).requireView().findViewById<View>(R.id.btnGenerate).performClick()
+        settle(1)
+        assertTrue(screen(home) is ProcessingFragment)
+        answerPermissionPrompt(home, allow = false)
+        assertTrue(screen(home) is MainFragment)
+
+        // Allowed: the jacket is tried on.
+        openDenimJacket(home)
+        pickSamplePhoto(home)
+        screen(home).requireView().findViewById<View>(R.id.btnGenerate).performClick()
+        settle(1)
+        answerPermissionPrompt(home, allow = true)
+        settleUntil(90) { screen(home) !is ProcessingFragment }
+        val blue = resultColour(home)
+        assertTrue(blue.blue > blue.red)
+    }
+
+    /** The denim jacket, from the full lists that the Jackets row's "more" opens on its tab. */
+    private fun openDenimJacket(home: HomeActivity) {
+        val clothes = home.supportFragmentManager.fragments.filterIsInstance<ClothesFragment>().last { it.isResumed }
+        val rows = clothes.requireView().findViewById<RecyclerView>(R.id.rcvClothes)
+        rows.scrollToPosition(1)
+        item(rows, 1).findViewById<View>(R.id.btnNext).performClick()
+        settle(2)
+        val tabsCate = screen(home).requireView().findViewById<TabLayout>(R.id.tabLayoutCate)
+        assertEquals("Jackets", (tabsCate.getTabAt(tabsCate.selectedTabPosition)!!.customView as TextView).text.toString())
+        val jackets = home.supportFragmentManager.fragments.filterIsInstance<ListWardrobeFragment>().last { it.isResumed }
+        val denim = item(jackets.requireView().findViewById(R.id.rcvImages), 0)
+        assertEquals("Denim jacket", denim.findViewById<TextView>(R.id.tvWardrobe).text.toString())
+        denim.performClick()
+        settle(1)
+    }
+
     /** The red shirt, from the Shirts row of home's wardrobe tab, through its detail page. */
     private fun openRedShirt(home: HomeActivity) {
         val clothes = home.supportFragmentManager.fragments.filterIsInstance<ClothesFragment>().last { it.isResumed }
@@ -88,10 +134,16 @@ class WardrobeTest {
         settle(1)
     }
 
-    /** The first sample photo, cropped as it is, then the wait for the generated picture; its lower part's colour. */
+    /** The first sample photo, cropped as it is, then the wait for the generated picture. */
     private fun tryOn(home: HomeActivity): Color {
         pickSamplePhoto(home)
-        assertEquals(ResultGenerateFragment::class.java, generate(home).javaClass)
+        generate(home)
+        return resultColour(home)
+    }
+
+    /** The result screen's picture, from the server; its lower part's colour. */
+    private fun resultColour(home: HomeActivity): Color {
+        assertEquals(ResultGenerateFragment::class.java, screen(home).javaClass)
         val url = ViewModelProvider(home)[ResultVM::class.java].currentImageDisplay()!!.image!!
         assertTrue(url.startsWith(server.baseUrl() + "/files/"))
         val picture = URL(url).openStream().use { ImageIO.read(it) }
@@ -101,7 +153,8 @@ class WardrobeTest {
     private fun pickSamplePhoto(home: HomeActivity) {
         screen(home).requireView().findViewById<View>(R.id.btnSample1).performClick()
         settle(1)
-        next(home)
+        header(home).findViewById<View>(R.id.btnNext).performClick()
+        settleUntil(10) { screen(home) is CropImageFragment }
         assertTrue(screen(home) is CropImageFragment)
         // The crop screen takes clicks once the photo has loaded into it.
         val generate = screen(home).requireView().findViewById<View>(R.id.btnGenerate)
@@ -122,9 +175,4 @@ class WardrobeTest {
     }
 
     private fun header(home: HomeActivity) = screen(home).requireView().findViewById<View>(R.id.layoutHeader)
-
-    private fun next(home: HomeActivity) {
-        header(home).findViewById<View>(R.id.btnNext).performClick()
-        settle(1)
-    }
 }
