@@ -267,7 +267,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseVM> : Fragment() {
     }
     fun showSavedDialog( callback: () -> Unit) {
                 PhotoSavedDialogFragment().apply {
-                    activity?.supportFragmentManager?.let {
+                    this@BaseFragment.activity?.supportFragmentManager?.let {
                         show(it, "PhotoSavedDialogFragment")
                     }
                     // The caller's callback runs first, then the rating prompt, each time the

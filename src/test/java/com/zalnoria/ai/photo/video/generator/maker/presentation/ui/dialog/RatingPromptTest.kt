@@ -3,10 +3,12 @@ package com.zalnoria.ai.photo.video.generator.maker.presentation.ui.dialog
 import android.view.View
 import com.dranora.ads.ui.dialog.RatingAppDialogFragment
 import com.zalnoria.ai.photo.video.generator.maker.App
+import com.zalnoria.ai.photo.video.generator.maker.R
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.feedback.FeedbackFragmentTest.Companion.openResult
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.remove_oj.success.SavedFragment
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.screen
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.settle
+import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.settleUntil
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,15 +17,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The rating prompt the saved dialog's OK leads to (BaseFragment.showRate): once a session, and a
+ * The rating prompt that the saved dialog's OK leads to after a save (BaseFragment.showRate): once a session, and a
  * low rating asks for feedback and is stored.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class RatingPromptTest {
 
+    /** Save on the result, then OK on the saved dialog, which leads to the rating prompt. */
     private fun prompt(saved: SavedFragment): RatingAppDialogFragment? {
-        saved.showRate()
+        saved.requireView().findViewById<View>(R.id.btnSave).performClick()
+        settleUntil(10) { saved.requireActivity().supportFragmentManager.findFragmentByTag("PhotoSavedDialogFragment") != null }
+        val done = saved.requireActivity().supportFragmentManager.findFragmentByTag("PhotoSavedDialogFragment") as PhotoSavedDialogFragment
+        done.requireView().findViewById<View>(R.id.btnOk).performClick()
         settle(1)
         return saved.requireActivity().supportFragmentManager.fragments.filterIsInstance<RatingAppDialogFragment>().singleOrNull()
     }
@@ -35,6 +41,7 @@ class RatingPromptTest {
         prompt(saved)!!.dialog!!.cancel()
         settle(1)
         assertFalse(App.instance.pref.rate)
+        Thread.sleep(1500) // Save takes one tap in 1.5 s of wall-clock time
         assertTrue(prompt(saved) == null)
     }
 
