@@ -1,6 +1,7 @@
 package com.zalnoria.ai.photo.video.generator.maker.presentation.ui.maker
 
 import android.Manifest
+import android.net.Uri
 import android.content.ClipboardManager
 import android.view.View
 import android.widget.EditText
@@ -21,6 +22,7 @@ import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_video.AiVi
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_video.detail.AiVideoDetailFragment
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_video.gallery.ImageGalleryFragment
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_video.gallery.YourGalleryFragment
+import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.crop_image.CropImageFragment
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.main.MainFragment
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.maker.image.ImageMakerFragment
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.maker.video.VideoMakerFragment
@@ -31,6 +33,8 @@ import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.item
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.settle
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.settleUntil
 import java.io.File
+import java.net.URL
+import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,7 +51,8 @@ import server.StubServer
 
 /**
  * The text-to-image and text-to-video makers from the AI Tools tab: the pending task in Gallery
- * and home's checks of it to the result. A photo's ad gate goes on with no ad; a free user's video
+ * and home's checks of it to the result; a reference photo from the picker goes up with the prompt.
+ * A photo's ad gate goes on with no ad; a free user's video
  * meets the paywall, a paid one's is made.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -103,6 +108,31 @@ class MakersTest {
         assertEquals(CreateVideoState.SUCCESS, done.state)
         val photos = photoList(main)
         assertEquals(1, photos.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aReferencePhotoFromThePickerIsUploadedAndTheResultIsMadeFromIt() {
+        val home = AppDriver.openHome(server)
+        openTool(home, 0)
+        screen(home).requireView().findViewById<View>(R.id.btnAddPhoto).performClick()
+        settle(2)
+        // The picker's first sample, handed back to the maker by the crop screen's OK.
+        screen(home).requireView().findViewById<View>(R.id.layoutHeader).findViewById<View>(R.id.btnNext).performClick()
+        settleUntil(10) { screen(home) is CropImageFragment }
+        screen(home).requireView().findViewById<View>(R.id.btnOK).performClick()
+        settleUntil(10) { screen(home) is ImageMakerFragment }
+        val view = (screen(home) as ImageMakerFragment).requireView()
+        view.findViewById<EditText>(R.id.edtPrompt).setText("a red fox in the snow")
+        view.findViewById<View>(R.id.btnGenerate).performClick()
+        settleUntil { screen(home) is MainFragment }
+
+        val aiVideoVM = ViewModelProvider(home)[AiVideoVM::class.java]
+        settleUntil { runBlocking { aiVideoVM.getAllImageTask() }.single().state == CreateVideoState.SUCCESS }
+        val done = runBlocking { aiVideoVM.getAllImageTask() }.single()
+        // The server tints the uploaded photo, so the result has the cropped photo's size.
+        val photo = ImageIO.read(File(Uri.parse(done.imageUri).path!!))
+        val result = URL(done.resultUrl).openStream().use { ImageIO.read(it) }
+        assertEquals(photo.width to photo.height, result.width to result.height)
     }
 
     @Test
