@@ -52,8 +52,7 @@ import server.StubServer
 /**
  * The text-to-image and text-to-video makers from the AI Tools tab: the pending task in Gallery
  * and home's checks of it to the result; a reference photo from the picker goes up with the prompt.
- * A photo's ad gate goes on with no ad; a free user's video
- * meets the paywall, a paid one's is made.
+ * A photo's ad gate goes on with no ad; a free user's video meets the paywall, a paid one's is made.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
