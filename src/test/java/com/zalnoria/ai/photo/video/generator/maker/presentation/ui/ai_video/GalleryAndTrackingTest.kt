@@ -94,7 +94,6 @@ class GalleryAndTrackingTest {
         generate(home, 0, "a lighthouse at night")
 
         // The server goes away before the next check: the task is marked failed.
-        val port = URI(server.baseUrl()).port
         server.stop()
         settleUntil { runBlocking { aiVideoVM.getAllImageTask() }.single().state == CreateVideoState.FAIL }
         val failed = runBlocking { aiVideoVM.getAllImageTask() }.single()

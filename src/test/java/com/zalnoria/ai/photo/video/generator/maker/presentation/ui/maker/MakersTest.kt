@@ -2,11 +2,9 @@ package com.zalnoria.ai.photo.video.generator.maker.presentation.ui.maker
 
 import android.Manifest
 import android.net.Uri
-import android.content.ClipboardManager
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
@@ -19,7 +17,6 @@ import com.zalnoria.ai.photo.video.generator.maker.R
 import com.zalnoria.ai.photo.video.generator.maker.domain.model.video.CreateVideoState
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.activity.HomeActivity
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_video.AiVideoVM
-import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_video.detail.AiVideoDetailFragment
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_video.gallery.ImageGalleryFragment
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_video.gallery.YourGalleryFragment
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.crop_image.CropImageFragment
@@ -29,7 +26,6 @@ import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.maker.video.V
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.paywall.PaywallActivity
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.screen
-import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.item
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.settle
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.settleUntil
 import java.io.File
