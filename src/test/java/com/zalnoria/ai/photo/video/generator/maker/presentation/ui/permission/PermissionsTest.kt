@@ -5,9 +5,14 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.provider.MediaStore
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
+import androidx.core.content.IntentCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -15,10 +20,13 @@ import com.zalnoria.ai.photo.video.generator.maker.R
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.activity.HomeActivity
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_art.AIArtFragment
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_video.AiVideoVM
+import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.crop_image.CropImageFragment
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.detail.DetailFragment
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.dialog.PermissionDialogFragment
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.main.MainFragment
+import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.main.MainVM
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.maker.image.ImageMakerFragment
+import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.select_image.SelectImageFragment
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.item
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.screen
@@ -39,7 +47,8 @@ import server.StubServer
 
 /**
  * The permissions the jobs ask for: photo access before a style opens (the system prompt twice,
- * then the way to the app's settings), and notifications before a generation.
+ * then the way to the app's settings), the camera in the photo picker, and notifications before a
+ * generation.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -108,6 +117,35 @@ class PermissionsTest {
         assertEquals("a red fox in the snow", runBlocking { tasks.getAllImageTask() }.single().prompt)
     }
 
+    @Test
+    fun thePickersCameraOpensOnceAllowedAndItsPhotoGoesOnToTheCrop() {
+        val home = AppDriver.openHome(server)
+        answerPermissionPrompt(home, allow = true) // photos, asked on home
+        tapStyle(home)
+        screen(home).requireView().findViewById<View>(R.id.btnChooseStyle).performClick()
+        settle(1)
+        val picker = screen(home) as SelectImageFragment
+
+        // Refused: the camera doesn't open.
+        picker.requireView().findViewById<View>(R.id.btnCamera).performClick()
+        answerPermissionPrompt(home, allow = false)
+        assertNull(startedCamera(home))
+
+        // Allowed: the system camera writes its photo into the app's file, which goes on to the crop.
+        Thread.sleep(300) // the camera button takes one tap in 300 ms
+        picker.requireView().findViewById<View>(R.id.btnCamera).performClick()
+        answerPermissionPrompt(home, allow = true)
+        val camera = startedCamera(home)!!
+        val photo = IntentCompat.getParcelableExtra(camera, MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        home.contentResolver.openOutputStream(photo)!!.use {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(home).receiveResult(camera, Activity.RESULT_OK, Intent())
+        settleUntil(10) { screen(home) is CropImageFragment }
+        assertTrue(screen(home) is CropImageFragment)
+        assertEquals(photo, ViewModelProvider(home)[MainVM::class.java].currUri)
+    }
+
     /** A style of home's first category row. */
     private fun tapStyle(home: HomeActivity) {
         val art = home.supportFragmentManager.fragments.first { it is AIArtFragment }
@@ -117,6 +155,10 @@ class PermissionsTest {
         item(item(feed, 2).findViewById(R.id.scrollView), 0).performClick()
         settle(2)
     }
+
+    /** The system camera, if the app has opened it since the last look. */
+    private fun startedCamera(home: HomeActivity): Intent? =
+        generateSequence { shadowOf(home.application).nextStartedActivity }.lastOrNull { it.action == MediaStore.ACTION_IMAGE_CAPTURE }
 
     /** The app's settings page, if the app has opened it since the last look. */
     private fun startedSettings(home: HomeActivity): Intent? =
