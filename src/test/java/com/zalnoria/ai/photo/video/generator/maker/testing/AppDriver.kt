@@ -4,6 +4,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -81,6 +82,9 @@ object AppDriver {
         val app = RuntimeEnvironment.getApplication()
         com.dranora.ads.utils.PreferenceHelper(app).apply { isLanguageSelected = true; setOnboardingCompleted(true) }
         useSettings(server, *overrides)
+        // FileProvider keeps each authority's roots in a static map, which would still hold an
+        // earlier test's app directories in this sandbox.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         settle()
         return home

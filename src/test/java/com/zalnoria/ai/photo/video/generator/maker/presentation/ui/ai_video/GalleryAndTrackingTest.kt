@@ -202,8 +202,8 @@ class GalleryAndTrackingTest {
         // Share: the saved file through the app's FileProvider to a chooser.
         openSave(home).findViewById<View>(R.id.btnShare).performClick()
         settle(2)
-        // (Home's photo-access prompt may stand before it among the started activities.)
-        val chooser = generateSequence { shadowOf(home).nextStartedActivity }.last { it.action == Intent.ACTION_CHOOSER }
+        val chooser = shadowOf(home).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         val stream = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
