@@ -154,6 +154,7 @@ class AiVideoTemplateTest {
 
         // Once it is done, Regenerate replaces the failed one with a new task of its prompt
         settleUntil { runBlocking { aiVideoVM.findTaskById(task.taskId) }!!.state == CreateVideoState.SUCCESS }
+        settle(2) // the screen's own task list takes the change on the main thread
         retry.requireView().findViewById<View>(R.id.btnRegenerate).performClick()
         settleUntil(10) { screen(home) is MainFragment }
         val tasks = runBlocking { aiVideoVM.getAllTask() }
