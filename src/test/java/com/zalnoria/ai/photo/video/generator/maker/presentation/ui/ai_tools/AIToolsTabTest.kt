@@ -61,11 +61,10 @@ internal object ToolsDriver {
 
     fun mainVM(home: HomeActivity) = ViewModelProvider(home)[MainVM::class.java]
 
-    /** Opens the AI Tools tab (the last one) and taps the tool in [row]. */
+    /** Opens the AI Tools tab (the fourth: AI Art, AI Video, Gallery, AI Tools, AI Wardrobe) and taps the tool in [row]. */
     fun tapTool(home: HomeActivity, row: Int) {
         val main = screen(home) as MainFragment
-        val tabs = main.requireView().findViewById<TabLayout>(R.id.tabLayout)
-        tabs.getTabAt(tabs.tabCount - 1)!!.select()
+        main.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(3)!!.select()
         settle(1)
         val list = tools(home).requireView().findViewById<RecyclerView>(R.id.rcbAiTool)
         list.scrollToPosition(row)

@@ -1,14 +1,9 @@
 package com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_video
 
 import android.Manifest
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.database.Cursor
-import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
-import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.view.View
 import androidx.fragment.app.DialogFragment
@@ -35,6 +30,7 @@ import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.main.MainFrag
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.paywall.PaywallActivity
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.select_image.SelectImageFragment
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver
+import com.zalnoria.ai.photo.video.generator.maker.testing.PhotoLibrary
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.screen
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.item
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.settle
@@ -76,8 +72,8 @@ class AiVideoTemplateTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.POST_NOTIFICATIONS)
         val photo = File(app.cacheDir, "portrait.jpg")
         photo.outputStream().use { Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        Photos.photo = photo
-        Robolectric.setupContentProvider(Photos::class.java, MediaStore.AUTHORITY)
+        PhotoLibrary.photo = photo
+        Robolectric.setupContentProvider(PhotoLibrary::class.java, MediaStore.AUTHORITY)
     }
 
     @After
@@ -91,7 +87,7 @@ class AiVideoTemplateTest {
         // A video of an earlier visit failed.
         runBlocking(Dispatchers.IO) {
             val database = DatabaseModule.provideDatabase(app)
-            database.videoGenerateDao().insert(VideoGenerateEntity(imageUri = Uri.fromFile(Photos.photo).toString(), createdTime = 1L, taskId = "earlier",
+            database.videoGenerateDao().insert(VideoGenerateEntity(imageUri = Uri.fromFile(PhotoLibrary.photo).toString(), createdTime = 1L, taskId = "earlier",
                 stateString = CreateVideoState.FAIL.value, videoUrl = "", prompt = "Wave", imagePrompt = "", aspectRatio = "1:1", uid = "false", modelType = "v_fuse"))
             database.close()
         }
@@ -171,27 +167,5 @@ class AiVideoTemplateTest {
         val gallery = all(main.requireActivity().supportFragmentManager).filterIsInstance<YourGalleryFragment>().first { it.view?.isShown == true }
         val videos = gallery.childFragmentManager.fragments.first { it is VideoGalleryFragment }
         return videos.requireView().findViewById(R.id.rvcVideo)
-    }
-
-    /** The device's photo library with one photo. */
-    class Photos : ContentProvider() {
-        companion object {
-            lateinit var photo: File
-        }
-
-        override fun onCreate() = true
-
-        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
-            MatrixCursor(arrayOf(MediaStore.Images.Media._ID, MediaStore.Images.Media.BUCKET_DISPLAY_NAME, MediaStore.Images.Media.BUCKET_ID))
-                .apply { addRow(arrayOf<Any>(1L, "Camera", "7")) }
-
-        override fun getType(uri: Uri) = "image/jpeg"
-
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-            ParcelFileDescriptor.open(photo, ParcelFileDescriptor.MODE_READ_ONLY)
-
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
     }
 }

@@ -24,6 +24,7 @@ import com.zalnoria.ai.photo.video.generator.maker.R
 import com.zalnoria.ai.photo.video.generator.maker.domain.model.video.CreateVideoState
 import com.zalnoria.ai.photo.video.generator.maker.presentation.service.MyFirebaseMessagingService
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.activity.HomeActivity
+import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_tools.ToolsDriver
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.activity.MainActivity
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_video.detail.AiVideoDetailFragment
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_video.gallery.ImageGalleryFragment
@@ -263,17 +264,6 @@ class GalleryAndTrackingTest {
         return home
     }
 
-    /** Opens the AI Tools tab and taps the tool at [position] (0 text-to-image, 3 text-to-video). */
-    private fun openTool(home: HomeActivity, position: Int = 0) {
-        (screen(home) as MainFragment).requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(3)!!.select()
-        settle(1)
-        val tools = home.findViewById<RecyclerView>(R.id.rcbAiTool)
-        tools.scrollToPosition(position)
-        settle(1)
-        tools.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        settle(2)
-    }
-
     /** The Gallery page at [tab] (0 videos, 1 photos) of the shown Gallery tab. */
     private fun galleryPage(main: MainFragment, tab: Int): Fragment {
         fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
@@ -295,7 +285,7 @@ class GalleryAndTrackingTest {
     }
 
     private fun generate(home: HomeActivity, tool: Int, prompt: String) {
-        openTool(home, tool)
+        ToolsDriver.tapTool(home, tool)
         screen(home).requireView().findViewById<EditText>(R.id.edtPrompt).setText(prompt)
         screen(home).requireView().findViewById<View>(R.id.btnGenerate).performClick()
         settleUntil { screen(home) is MainFragment }

@@ -15,7 +15,7 @@ import com.revenuecat.purchases.Purchases
 import com.zalnoria.ai.photo.video.generator.maker.App
 import com.zalnoria.ai.photo.video.generator.maker.R
 import com.zalnoria.ai.photo.video.generator.maker.domain.model.video.CreateVideoState
-import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.activity.HomeActivity
+import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_tools.ToolsDriver
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_video.AiVideoVM
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_video.gallery.ImageGalleryFragment
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_video.gallery.YourGalleryFragment
@@ -70,7 +70,7 @@ class MakersTest {
     @Test
     fun textToImageIsCheckedToItsResultInGallery() {
         val home = AppDriver.openHome(server, "prompt_text_to_image" to """["a red fox in the snow"]""")
-        openTool(home, 0)
+        ToolsDriver.tapTool(home, 0)
         val view = (screen(home) as ImageMakerFragment).requireView()
         val prompt = view.findViewById<EditText>(R.id.edtPrompt)
         // No prompt yet: Generate is off.
@@ -108,7 +108,7 @@ class MakersTest {
     @Test
     fun aReferencePhotoFromThePickerIsUploadedAndTheResultIsMadeFromIt() {
         val home = AppDriver.openHome(server)
-        openTool(home, 0)
+        ToolsDriver.tapTool(home, 0)
         screen(home).requireView().findViewById<View>(R.id.btnAddPhoto).performClick()
         settle(2)
         // The picker's first sample, handed back to the maker by the crop screen's OK.
@@ -133,7 +133,7 @@ class MakersTest {
     @Test
     fun textToVideoGoesToThePaywallForAFreeUserAndIsMadeForAPaidOne() {
         val home = AppDriver.openHome(server)
-        openTool(home, 3)
+        ToolsDriver.tapTool(home, 3)
         val view = (screen(home) as VideoMakerFragment).requireView()
         view.findViewById<EditText>(R.id.edtPrompt).setText("waves on a beach at dusk")
         view.findViewById<View>(R.id.btnGenerate).performClick()
@@ -161,18 +161,6 @@ class MakersTest {
         val done = runBlocking { aiVideoVM.getAllTask() }.single()
         assertEquals(CreateVideoState.SUCCESS, done.state)
         assertTrue(done.videoUrl.endsWith(".mp4"))
-    }
-
-    /** Opens the AI Tools tab and taps the tool at [position]. */
-    private fun openTool(home: HomeActivity, position: Int) {
-        val main = screen(home) as MainFragment
-        main.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(3)!!.select()
-        settle(1)
-        val tools = home.findViewById<RecyclerView>(R.id.rcbAiTool)
-        tools.scrollToPosition(position)
-        settle(1)
-        tools.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        settle(2)
     }
 
     private fun photoList(main: MainFragment): RecyclerView {

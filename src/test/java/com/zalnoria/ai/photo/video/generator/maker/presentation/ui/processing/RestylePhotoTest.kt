@@ -1,14 +1,8 @@
 package com.zalnoria.ai.photo.video.generator.maker.presentation.ui.processing
 
 import android.Manifest
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.database.Cursor
-import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.net.Uri
-import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
@@ -27,6 +21,7 @@ import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.detail.Detail
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.main.MainFragment
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.select_image.SelectImageFragment
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver
+import com.zalnoria.ai.photo.video.generator.maker.testing.PhotoLibrary
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.screen
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.settle
 import java.io.File
@@ -66,8 +61,8 @@ class RestylePhotoTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.POST_NOTIFICATIONS)
         val photo = File(app.cacheDir, "beach.jpg")
         photo.outputStream().use { Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        Gallery.photo = photo
-        Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
+        PhotoLibrary.photo = photo
+        Robolectric.setupContentProvider(PhotoLibrary::class.java, MediaStore.AUTHORITY)
     }
 
     @After
@@ -155,27 +150,5 @@ class RestylePhotoTest {
         val gallery = main.requireActivity().supportFragmentManager.fragments.map { it.childFragmentManager.fragments }.flatten()
             .first { it is ImageGalleryFragment }
         return gallery.requireView().findViewById<RecyclerView>(R.id.rvcVideo).adapter!!.itemCount
-    }
-
-    /** The device's photo library with one photo in the "Camera" album. */
-    class Gallery : ContentProvider() {
-        companion object {
-            lateinit var photo: File
-        }
-
-        override fun onCreate() = true
-
-        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
-            MatrixCursor(arrayOf(MediaStore.Images.Media._ID, MediaStore.Images.Media.BUCKET_DISPLAY_NAME, MediaStore.Images.Media.BUCKET_ID))
-                .apply { addRow(arrayOf<Any>(1L, "Camera", "7")) }
-
-        override fun getType(uri: Uri) = "image/jpeg"
-
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-            ParcelFileDescriptor.open(photo, ParcelFileDescriptor.MODE_READ_ONLY)
-
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
     }
 }
