@@ -11,6 +11,7 @@ import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.screen
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.settle
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +35,7 @@ class EnhanceImageTest {
         val home = ToolsDriver.openTool(server, ENHANCE_ROW)
         assertTrue(screen(home) is EnhanceImageFragment)
         val header = screen(home).requireView().findViewById<View>(R.id.layoutHeader)
+        assertEquals(View.GONE, header.findViewById<View>(R.id.btnNext).visibility) // no result to save yet
 
         ToolsDriver.click(home, R.id.btnEnhance)
         val resultVM = ViewModelProvider(home)[ResultVM::class.java]
@@ -54,6 +56,7 @@ class EnhanceImageTest {
         ToolsDriver.click(home, R.id.btnEnhance)
         settle(5)
         assertTrue(screen(home) is WrongFragment)
+        assertFalse(screen(home).requireView().findViewById<View>(R.id.layoutHeader).findViewById<View>(R.id.btnNext).isShown)
     }
 
     private companion object {
