@@ -86,8 +86,8 @@ final class Pictures {
     }
 
     /**
-     * The mask area (light pixels of the mask, scaled to the image) painted over with the mean colour of
-     * the rest of the image. Null when the mask marks nothing.
+     * The mask area (the mask's pixels that are not black, scaled to the image) painted over with the
+     * mean colour of the rest of the image. Null when the mask marks nothing.
      */
     static BufferedImage clearMasked(BufferedImage src, BufferedImage mask) {
         boolean[][] marked = marks(mask, src.getWidth(), src.getHeight());
@@ -191,14 +191,13 @@ final class Pictures {
         return out.toByteArray();
     }
 
-    /** Which pixels of a width x height image the mask marks (opaque and light), the mask scaled to fit. */
+    /** Which pixels of a width x height image the mask marks (any that is not black), the mask scaled to fit. */
     private static boolean[][] marks(BufferedImage mask, int width, int height) {
         boolean[][] marked = new boolean[height][width];
         for (int y = 0; y < height; y++) {
             for (int x = 0; x < width; x++) {
                 int p = mask.getRGB(x * mask.getWidth() / width, y * mask.getHeight() / height);
-                int light = ((p >> 16) & 0xff) + ((p >> 8) & 0xff) + (p & 0xff);
-                marked[y][x] = (p >>> 24) > 127 && light > 384;
+                marked[y][x] = (p & 0xffffff) != 0;
             }
         }
         return marked;

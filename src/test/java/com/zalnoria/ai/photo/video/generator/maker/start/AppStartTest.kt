@@ -1,8 +1,10 @@
 package com.zalnoria.ai.photo.video.generator.maker.start
 
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
 import androidx.core.content.pm.ShortcutManagerCompat
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.dranora.ads.ui.dialog.InternetDisconnectDialogFragment
@@ -12,9 +14,13 @@ import com.dranora.ads.ui.splash.DranoraSplashFragment
 import com.dranora.ads.utils.PreferenceHelper
 import com.google.android.material.tabs.TabLayout
 import com.zalnoria.ai.photo.video.generator.maker.R
+import com.zalnoria.ai.photo.video.generator.maker.domain.model.AiToolsModel
+import com.zalnoria.ai.photo.video.generator.maker.domain.model.ShortCutAction
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.activity.HomeActivity
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.activity.MainActivity
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.main.MainFragment
+import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.main.MainVM
+import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.select_image.SelectImageFragment
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.connectNetwork
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.screen
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.settle
@@ -32,7 +38,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The first start, as a user meets it: the launcher activity's splash (config fetch failing
- * offline onto its defaults), the language screen, the three onboarding pages, then home.
+ * offline onto its defaults), the language screen, the three onboarding pages, then home; the
+ * launcher shortcuts it pushes open their tool.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -44,22 +51,10 @@ class AppStartTest {
         val splash = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
         assertTrue(screen(splash) is DranoraLanguageFragment)
-
-        val languages = screen(splash).requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        languages.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        settle(1)
-        screen(splash).requireView().findViewById<View>(R.id.btnOK).performClick()
-        settle(1)
+        languageAndOnboarding(splash)
         val app = RuntimeEnvironment.getApplication()
         assertTrue(PreferenceHelper(app).isLanguageSelected())
         val chosen = AppLanguageUtils.getLanguageModel(app)!!
-
-        repeat(3) {
-            val onboarding = screen(splash) as DranoraOnboardingFragment
-            val page = onboarding.requireView().findViewById<ViewPager2>(com.dranora.ads.R.id.viewPager2).currentItem
-            onboarding.childFragmentManager.findFragmentByTag("f$page")!!.requireView().findViewById<View>(R.id.tvNext).performClick()
-            settle(1)
-        }
         assertTrue(PreferenceHelper(app).isOnboardingCompleted())
         assertTrue(splash.isFinishing)
 
@@ -73,6 +68,44 @@ class AppStartTest {
         assertEquals(chosen.code, home.resources.configuration.locales[0].language)
         // The launcher shortcuts (AI background, AI tools) are pushed once the config is in.
         assertEquals(2, ShortcutManagerCompat.getDynamicShortcuts(app).size)
+    }
+
+    /** The language screen (a tap, then OK), then the three onboarding pages. */
+    private fun languageAndOnboarding(splash: MainActivity) {
+        val languages = screen(splash).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        languages.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        settle(1)
+        screen(splash).requireView().findViewById<View>(R.id.btnOK).performClick()
+        settle(1)
+        repeat(3) {
+            val onboarding = screen(splash) as DranoraOnboardingFragment
+            val page = onboarding.requireView().findViewById<ViewPager2>(com.dranora.ads.R.id.viewPager2).currentItem
+            onboarding.childFragmentManager.findFragmentByTag("f$page")!!.requireView().findViewById<View>(R.id.tvNext).performClick()
+            settle(1)
+        }
+    }
+
+    @Test
+    fun theLauncherShortcutsOpenTheirToolOnAFirstAndALaterStart() {
+        connectNetwork()
+        val app = RuntimeEnvironment.getApplication()
+        // A first start from "Ai tool": language and onboarding, then home on the AI Tools tab.
+        val aiTool = Intent(app, MainActivity::class.java).setAction(ShortCutAction.AI_TOOL.name)
+        val splash = Robolectric.buildActivity(MainActivity::class.java, aiTool).setup().get()
+        settle()
+        languageAndOnboarding(splash)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        settle()
+        assertEquals(3, screen(home).requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem)
+
+        // A later start from the pushed "Ai back" shortcut: the photo picker for AI Background.
+        val aiBack = ShortcutManagerCompat.getDynamicShortcuts(app).single { it.intent.action == ShortCutAction.AI_BACK.name }
+        val later = Robolectric.buildActivity(MainActivity::class.java, aiBack.intent).setup().get()
+        settle()
+        val picker = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(later).nextStartedActivity).setup().get()
+        settle()
+        assertTrue(screen(picker) is SelectImageFragment)
+        assertEquals(AiToolsModel.AI_BG, ViewModelProvider(picker)[MainVM::class.java].aiToolsModel)
     }
 
     @Test

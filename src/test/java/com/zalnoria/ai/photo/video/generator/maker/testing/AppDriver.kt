@@ -7,6 +7,7 @@ import android.view.View
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -50,6 +51,12 @@ object AppDriver {
     /** The destination the activity's navigation host shows. */
     fun screen(activity: FragmentActivity): Fragment =
         activity.supportFragmentManager.fragments.first().childFragmentManager.fragments.first()
+
+    /** Every fragment of [activity], nested ones too (home's tab pages are MainFragment's children). */
+    fun fragments(activity: FragmentActivity): List<Fragment> {
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return all(activity.supportFragmentManager)
+    }
 
     /**
      * The settings as the splash leaves them (remote_config_defaults.xml, the fetch failing

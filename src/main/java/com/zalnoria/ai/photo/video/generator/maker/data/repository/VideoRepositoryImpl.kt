@@ -158,7 +158,8 @@ class VideoRepositoryImpl @Inject constructor(
             val languageCode = AppLanguageUtils.getLanguageModel(context)?.code ?: "en"
             val response = networkApi.videoCreateTask(
                 url = urlConfig.videoCreateTask,
-                file = uri?.let { imageUri ->
+                // Uri.EMPTY is AiVideoVM's "no photo" (userSelectImage(null)): no file goes up.
+                file = uri?.takeIf { it != Uri.EMPTY }?.let { imageUri ->
                     val file = context.uriToFile(imageUri)!!
                     createImagePart(file, name = "file")
                 },

@@ -24,6 +24,8 @@ import com.zalnoria.ai.photo.video.generator.maker.data.source.remote.cloud.Fire
 import com.zalnoria.ai.photo.video.generator.maker.data.source.remote.network.UrlConfig
 import com.zalnoria.ai.photo.video.generator.maker.databinding.ActivityMainBinding
 import com.zalnoria.ai.photo.video.generator.maker.databinding.DialogVideoGenNotifyBinding
+import com.zalnoria.ai.photo.video.generator.maker.domain.model.AiToolsModel
+import com.zalnoria.ai.photo.video.generator.maker.domain.model.ShortCutAction
 import com.zalnoria.ai.photo.video.generator.maker.domain.model.VideoGenerateNotification
 import com.zalnoria.ai.photo.video.generator.maker.domain.repository.AIRepository
 import com.zalnoria.ai.photo.video.generator.maker.presentation.service.GenerateNotificationService
@@ -101,6 +103,14 @@ class HomeActivity : Hilt_HomeActivity() {
         if (savedInstanceState == null) {
             IntentCompat.getParcelableExtra(intent, KEY_VIDEO_GEN_NOTIFICATION, VideoGenerateNotification::class.java)
                 ?.let { aiVideoVM.showNotify(it) }
+            // A launcher shortcut (MainActivity.createShortcut) opens its tool as the AI Tools tab does.
+            when (intent.action) {
+                ShortCutAction.AI_TOOL.name -> mainVM.setTabPosition(if (pref.isShowTabVideo) 3 else 1)
+                ShortCutAction.AI_BACK.name -> {
+                    mainVM.aiToolsModel = AiToolsModel.AI_BG
+                    navigationViewModel.navigate(R.id.action_mainFragment_to_selectImageFragment)
+                }
+            }
         }
         // The unfinished tasks are polled while home is open; a poll that finds one still running
         // asks for the next check.

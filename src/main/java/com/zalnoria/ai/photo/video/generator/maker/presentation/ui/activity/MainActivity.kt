@@ -95,6 +95,8 @@ class MainActivity : Hilt_MainActivity() {
         }
         val intent = Intent(this@MainActivity, HomeActivity::class.java)
         intent.putExtra("VIDEO_GEN_NOTIFICATION", videoGenerate)
+        // A launcher shortcut's action (ShortCutAction) tells home which tool to open.
+        intent.action = newIntent?.action
         startActivity(intent)
         // Finishing keeps Back from returning to this screen.
         finish()

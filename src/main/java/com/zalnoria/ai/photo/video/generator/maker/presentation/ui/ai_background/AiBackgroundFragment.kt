@@ -148,9 +148,10 @@ class AiBackgroundFragment :
                     mBinding.imageResult.setBackgroundBitmap(bitmap)
                     mBinding.imageResult.setOverlayBitmap(mViewModel.result)
 
-                    // The picked image is also passed to the page-0 fragment.
+                    // The picked image is also passed to the page-0 fragment. Like a preset
+                    // background, it is only composed in the view, so Done must merge it.
                     vpAdapter?.getFragmentPos(0)?.addImage(it)
-                    noBackground = false
+                    noBackground = true
                 }
             }
         }

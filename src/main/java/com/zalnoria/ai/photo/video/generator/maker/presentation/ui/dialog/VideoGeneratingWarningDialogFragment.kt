@@ -1,6 +1,7 @@
 package com.zalnoria.ai.photo.video.generator.maker.presentation.ui.dialog
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.Gravity
 
@@ -51,21 +52,20 @@ class VideoGeneratingWarningDialogFragment :
         mBinding.btnClose.safeOnClickListener { dismiss() }
     }
 
-    /**
-     * The listener sits on the Dialog itself, so onDismiss fires for every close path: both
-     * buttons, an outside tap and back.
-     */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return try {
-            Dialog(requireContext(), android.R.style.Theme_Material_Dialog_NoActionBar_MinWidth).apply {
-                setOnDismissListener {
-                    onDismiss?.invoke()
-                }
-            }
+            Dialog(requireContext(), android.R.style.Theme_Material_Dialog_NoActionBar_MinWidth)
         } catch (e: Exception) {
-            // The fallback dialog is built without the listener above, so onDismiss is not invoked
-            // through it.
             super.onCreateDialog(savedInstanceState)
         }
+    }
+
+    /**
+     * DialogFragment sets its own dismiss listener on the dialog, which calls this for every close
+     * path: both buttons, an outside tap and back.
+     */
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDismiss?.invoke()
     }
 }

@@ -101,10 +101,9 @@ class MainFragment :
 
                 override fun onTabReselected(tab: TabLayout.Tab) = Unit
             })
-            viewPager.adapter =
-                activity?.let {
-                    ViewPagerAdapter(it, pref.isShowTabVideo)
-                }
+            // The pages are this fragment's children, so they leave the resumed state (and their
+            // back callbacks) with home.
+            viewPager.adapter = ViewPagerAdapter(this@MainFragment, pref.isShowTabVideo)
             // Swiping is off, so pages change only through tab taps and tabPosition events.
             viewPager.isUserInputEnabled = false
             viewPager.offscreenPageLimit = 1

@@ -1,7 +1,6 @@
 package com.zalnoria.ai.photo.video.generator.maker.presentation.ui.widget
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_art.AIArtFragment
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_tools.AIToolsFragment
@@ -13,8 +12,8 @@ import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.wardrobe.clot
  * Page order depends on isShowTabVideo: with it the pages are art, video, gallery, tools (4
  * pages), without it art, tools (2 pages); the wardrobe page follows them.
  */
-class ViewPagerAdapter(fragmentActivity: FragmentActivity, isShowTabVideo: Boolean) :
-    FragmentStateAdapter(fragmentActivity) {
+class ViewPagerAdapter(fragment: Fragment, isShowTabVideo: Boolean) :
+    FragmentStateAdapter(fragment) {
     /**
      * Built once, on first use by getItemCount or createFragment, so each position always maps to
      * the same fragment instance.

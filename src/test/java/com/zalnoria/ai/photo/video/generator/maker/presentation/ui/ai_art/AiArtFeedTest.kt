@@ -89,7 +89,7 @@ class AiArtFeedTest {
 
     private fun feed(home: FragmentActivity): RecyclerView {
         val main = screen(home) as MainFragment
-        val art = home.supportFragmentManager.fragments.first { it is AIArtFragment }
+        val art = AppDriver.fragments(home).first { it is AIArtFragment }
         return art.requireView().findViewById(R.id.rcvCate)
     }
 

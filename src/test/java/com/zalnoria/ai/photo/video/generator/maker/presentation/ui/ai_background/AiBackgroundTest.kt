@@ -29,6 +29,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.StubServer
+import android.app.Activity
+import android.content.Intent
+import org.robolectric.Shadows.shadowOf
 
 /**
  * AI Background from the AI Tools tab: the cut-out from /image/removeBackground over a bundled
@@ -52,6 +55,23 @@ class AiBackgroundTest {
         done(home)
         val merged = ViewModelProvider(home)[ResultVM::class.java].currentImageDisplay()!!
         assertNotNull(merged.bitmap)
+        assertTrue(screen(home) is SavedFragment)
+    }
+
+    @Test
+    fun anImportedBackgroundUnderTheCutOutIsMergedAndSaved() {
+        val home = openCutOut()
+        val backdrop = File(home.cacheDir, "backdrop.png")
+        backdrop.outputStream().use { Bitmap.createBitmap(40, 50, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        tapBackground(home, page = 0, row = 0) // Import, through the system's picker
+        val pick = shadowOf(home).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(backdrop)))
+        settle(2)
+        done(home)
+        val merged = ViewModelProvider(home)[ResultVM::class.java].currentImageDisplay()!!.bitmap!!
+        assertEquals(40 to 50, merged.width to merged.height)
+        assertEquals(Color.BLUE, merged.getPixel(0, 0))
         assertTrue(screen(home) is SavedFragment)
     }
 

@@ -74,7 +74,7 @@ internal object ToolsDriver {
     }
 
     /** The AI Tools tab's page (the pager's pages live in the activity's fragment manager). */
-    fun tools(home: HomeActivity) = home.supportFragmentManager.fragments.filterIsInstance<AIToolsFragment>().single()
+    fun tools(home: HomeActivity) = AppDriver.fragments(home).filterIsInstance<AIToolsFragment>().single()
 
     /** Home, the tool in the AI Tools tab's [row], then the picker's Next with its preselected sample. */
     fun openTool(server: StubServer, row: Int, vararg settings: Pair<String, String>): HomeActivity {

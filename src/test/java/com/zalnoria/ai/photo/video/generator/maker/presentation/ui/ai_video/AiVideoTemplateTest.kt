@@ -7,8 +7,6 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -95,7 +93,7 @@ class AiVideoTemplateTest {
         var main = screen(home) as MainFragment
         main.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         settle(2)
-        val categories = all(home.supportFragmentManager).first { it is TabVideoFragment }.requireView().findViewById<RecyclerView>(R.id.rcvCate)
+        val categories = AppDriver.fragments(home).first { it is TabVideoFragment }.requireView().findViewById<RecyclerView>(R.id.rcvCate)
         val templates = categories.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.rcvVideo)
         templates.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         settle(2)
@@ -161,10 +159,8 @@ class AiVideoTemplateTest {
         assertEquals(2, PreferenceHelper(app).getDailyGenerateVideo())
     }
 
-    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-
     private fun videoList(main: MainFragment): RecyclerView {
-        val gallery = all(main.requireActivity().supportFragmentManager).filterIsInstance<YourGalleryFragment>().first { it.view?.isShown == true }
+        val gallery = AppDriver.fragments(main.requireActivity()).filterIsInstance<YourGalleryFragment>().first { it.view?.isShown == true }
         val videos = gallery.childFragmentManager.fragments.first { it is VideoGalleryFragment }
         return videos.requireView().findViewById(R.id.rvcVideo)
     }

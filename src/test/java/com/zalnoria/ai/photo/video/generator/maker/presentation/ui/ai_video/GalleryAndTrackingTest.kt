@@ -12,7 +12,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -266,8 +265,7 @@ class GalleryAndTrackingTest {
 
     /** The Gallery page at [tab] (0 videos, 1 photos) of the shown Gallery tab. */
     private fun galleryPage(main: MainFragment, tab: Int): Fragment {
-        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        val gallery = all(main.requireActivity().supportFragmentManager).filterIsInstance<YourGalleryFragment>().first { it.view?.isShown == true }
+        val gallery = AppDriver.fragments(main.requireActivity()).filterIsInstance<YourGalleryFragment>().first { it.view?.isShown == true }
         gallery.requireView().findViewById<TabLayout>(R.id.projectTabLayout).getTabAt(tab)!!.select()
         settle(1)
         val page = if (tab == 0) VideoGalleryFragment::class.java else ImageGalleryFragment::class.java

@@ -123,7 +123,7 @@ class GenerationLimitsTest {
     private fun openMaker(home: HomeActivity, row: Int): Fragment {
         screen(home).requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(3)!!.select()
         settle(1)
-        val tools = home.supportFragmentManager.fragments.filterIsInstance<AIToolsFragment>().single()
+        val tools = AppDriver.fragments(home).filterIsInstance<AIToolsFragment>().single()
         val list = tools.requireView().findViewById<RecyclerView>(R.id.rcbAiTool)
         // A layout pass, which the window skips once another activity has come and gone.
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))

@@ -5,8 +5,6 @@ import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -106,7 +104,7 @@ class MakersTest {
     }
 
     @Test
-    fun aReferencePhotoFromThePickerIsUploadedAndTheResultIsMadeFromIt() {
+    fun aReferencePhotoFromThePickerIsUploadedAndTheResultIsMadeFromItOnlyOnThatVisit() {
         val home = AppDriver.openHome(server)
         ToolsDriver.tapTool(home, 0)
         screen(home).requireView().findViewById<View>(R.id.btnAddPhoto).performClick()
@@ -128,6 +126,15 @@ class MakersTest {
         val photo = ImageIO.read(File(Uri.parse(done.imageUri).path!!))
         val result = URL(done.resultUrl).openStream().use { ImageIO.read(it) }
         assertEquals(photo.width to photo.height, result.width to result.height)
+
+        // The maker opened afresh starts with no photo, and none goes up with the next prompt.
+        ToolsDriver.tapTool(home, 0)
+        val next = (screen(home) as ImageMakerFragment).requireView()
+        assertTrue(next.findViewById<View>(R.id.btnAddPhoto).isShown)
+        next.findViewById<EditText>(R.id.edtPrompt).setText("a fox at dawn")
+        next.findViewById<View>(R.id.btnGenerate).performClick()
+        settleUntil { screen(home) is MainFragment }
+        assertEquals("", runBlocking { aiVideoVM.getAllImageTask() }.single { it.prompt == "a fox at dawn" }.imageUri)
     }
 
     @Test
@@ -164,8 +171,7 @@ class MakersTest {
     }
 
     private fun photoList(main: MainFragment): RecyclerView {
-        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        val gallery = all(main.requireActivity().supportFragmentManager).filterIsInstance<YourGalleryFragment>().first { it.view?.isShown == true }
+        val gallery = AppDriver.fragments(main.requireActivity()).filterIsInstance<YourGalleryFragment>().first { it.view?.isShown == true }
         gallery.requireView().findViewById<TabLayout>(R.id.projectTabLayout).getTabAt(1)!!.select()
         settle(1)
         val photos = gallery.childFragmentManager.fragments.first { it is ImageGalleryFragment }

@@ -148,7 +148,7 @@ class PermissionsTest {
 
     /** A style of home's first category row. */
     private fun tapStyle(home: HomeActivity) {
-        val art = home.supportFragmentManager.fragments.first { it is AIArtFragment }
+        val art = AppDriver.fragments(home).first { it is AIArtFragment }
         val feed = art.requireView().findViewById<RecyclerView>(R.id.rcvCate)
         feed.scrollToPosition(2)
         Thread.sleep(300) // a style takes one tap in 300 ms

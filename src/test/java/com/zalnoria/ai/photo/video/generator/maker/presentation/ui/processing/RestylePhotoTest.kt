@@ -18,6 +18,7 @@ import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_video.AiVi
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_video.gallery.ImageGalleryFragment
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.crop_image.CropImageFragment
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.detail.DetailFragment
+import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.dialog.VideoGeneratingWarningDialogFragment
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.main.MainFragment
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.select_image.SelectImageFragment
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver
@@ -123,9 +124,22 @@ class RestylePhotoTest {
         assertEquals(1, runBlocking { aiVideoVM.getAllImageTask() }.size)
     }
 
+    @Test
+    fun atTheMostPhotosInTheMakingTheWarningsOkLeavesTheProcessingScreen() {
+        val home = AppDriver.openHome(server, "max_concurrent_image_gen_per_user" to "0")
+        openStyleToProcessing(home)
+        (screen(home) as ProcessingFragment).requireView().findViewById<View>(R.id.btnGenerate).performClick()
+        settle(1)
+        val warning = home.supportFragmentManager.findFragmentByTag("VideoGeneratingWarningDialogFragment") as VideoGeneratingWarningDialogFragment
+        warning.requireView().findViewById<View>(R.id.btn_ok).performClick()
+        settle(1)
+        assertTrue(screen(home) is MainFragment)
+        assertEquals(0, runBlocking { ViewModelProvider(home)[AiVideoVM::class.java].getAllImageTask() }.size)
+    }
+
     private fun openStyle(home: FragmentActivity) {
         val main = screen(home) as MainFragment
-        val feed = home.supportFragmentManager.fragments.first { it is AIArtFragment }.requireView().findViewById<RecyclerView>(R.id.rcvCate)
+        val feed = AppDriver.fragments(home).first { it is AIArtFragment }.requireView().findViewById<RecyclerView>(R.id.rcvCate)
         feed.scrollToPosition(2)
         settle(1)
         val styles = feed.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<RecyclerView>(R.id.scrollView)
@@ -147,8 +161,7 @@ class RestylePhotoTest {
     }
 
     private fun galleryItems(main: MainFragment): Int {
-        val gallery = main.requireActivity().supportFragmentManager.fragments.map { it.childFragmentManager.fragments }.flatten()
-            .first { it is ImageGalleryFragment }
+        val gallery = AppDriver.fragments(main.requireActivity()).first { it is ImageGalleryFragment }
         return gallery.requireView().findViewById<RecyclerView>(R.id.rvcVideo).adapter!!.itemCount
     }
 }

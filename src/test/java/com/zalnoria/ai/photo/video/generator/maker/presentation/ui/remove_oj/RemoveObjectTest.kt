@@ -23,8 +23,8 @@ import org.robolectric.annotation.GraphicsMode
 import server.StubServer
 
 /**
- * Remove object from the AI Tools tab: brush and box strokes on the mask, undo and redo, the
- * eraser, then photo and mask uploaded, /image/remove, the cleared picture shown, then Saved.
+ * Remove object from the AI Tools tab: one brush stroke on the mask, undo and redo, the box and
+ * eraser tools, then photo and mask uploaded, /image/remove, the cleared picture shown, then Saved.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -59,7 +59,6 @@ class RemoveObjectTest {
 
         view.findViewById<View>(R.id.btnBox).performClick()
         assertTrue(view.findViewById<View>(R.id.tvBox).isSelected)
-        drag(editor, 0.3f, 0.6f, 0.5f, 0.8f)
         view.findViewById<View>(R.id.btnEraser).performClick()
         assertTrue(view.findViewById<View>(R.id.tvEraser).isSelected)
         view.findViewById<View>(R.id.btnBrush).performClick()

@@ -7,6 +7,7 @@ import com.zalnoria.ai.photo.video.generator.maker.App
 import com.zalnoria.ai.photo.video.generator.maker.R
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.activity.HomeActivity
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.language.LanguageFragment
+import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.main.MainFragment
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.screen
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.settle
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The settings screen from the home settings button: policy, terms, share, rate and language. */
+/** The settings screen from the home settings button: policy, terms, share, rate, language and Back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class SettingFragmentTest {
@@ -59,6 +60,18 @@ class SettingFragmentTest {
 
         click(home, R.id.btnLanguage)
         assertTrue(screen(home) is LanguageFragment)
+    }
+
+    @Test
+    fun systemBackGoesHomeWhereItStays() {
+        val home = openSettings()
+        home.onBackPressedDispatcher.onBackPressed()
+        settle(1)
+        assertTrue(screen(home) is MainFragment)
+        home.onBackPressedDispatcher.onBackPressed()
+        settle(1)
+        assertTrue(screen(home) is MainFragment)
+        assertFalse(home.isFinishing)
     }
 
     @Test

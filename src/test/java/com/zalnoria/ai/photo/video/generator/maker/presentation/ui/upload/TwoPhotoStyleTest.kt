@@ -60,7 +60,7 @@ class TwoPhotoStyleTest {
     fun twoPhotoStyleFromItsCategoryListMergesBothPhotosIntoOneTask() {
         val home = AppDriver.openHome(server)
         val main = screen(home) as MainFragment
-        val feed = home.supportFragmentManager.fragments.first { it is AIArtFragment }.requireView().findViewById<RecyclerView>(R.id.rcvCate)
+        val feed = AppDriver.fragments(home).first { it is AIArtFragment }.requireView().findViewById<RecyclerView>(R.id.rcvCate)
         feed.scrollToPosition(4)
         settle(1)
         feed.findViewHolderForAdapterPosition(4)!!.itemView.findViewById<View>(R.id.btnNext).performClick()

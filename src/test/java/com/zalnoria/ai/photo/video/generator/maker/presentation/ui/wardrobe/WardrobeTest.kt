@@ -103,11 +103,16 @@ class WardrobeTest {
         settleUntil(90) { screen(home) !is ProcessingFragment }
         val blue = resultColour(home)
         assertTrue(blue.blue > blue.red)
+
+        // System Back on the result goes home, as its header's back arrow does.
+        home.onBackPressedDispatcher.onBackPressed()
+        settle(1)
+        assertTrue(screen(home) is MainFragment)
     }
 
     /** The denim jacket, from the full lists that the Jackets row's "more" opens on its tab. */
     private fun openDenimJacket(home: HomeActivity) {
-        val clothes = home.supportFragmentManager.fragments.filterIsInstance<ClothesFragment>().last { it.isResumed }
+        val clothes = AppDriver.fragments(home).filterIsInstance<ClothesFragment>().last { it.isResumed }
         val rows = clothes.requireView().findViewById<RecyclerView>(R.id.rcvClothes)
         rows.scrollToPosition(1)
         item(rows, 1).findViewById<View>(R.id.btnNext).performClick()
@@ -123,7 +128,7 @@ class WardrobeTest {
 
     /** The red shirt, from the Shirts row of home's wardrobe tab, through its detail page. */
     private fun openRedShirt(home: HomeActivity) {
-        val clothes = home.supportFragmentManager.fragments.filterIsInstance<ClothesFragment>().last { it.isResumed }
+        val clothes = AppDriver.fragments(home).filterIsInstance<ClothesFragment>().last { it.isResumed }
         val shirts = clothes.requireView().findViewById<RecyclerView>(R.id.rcvClothes).findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Shirts", shirts.findViewById<TextView>(R.id.tv_name).text.toString())
         shirts.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()

@@ -215,7 +215,12 @@ class ImageMakerFragment :
                         aiVideoVM.userSelectImage(it.localImageUri)
                     }
                 }
-            } else if(!isFirstSetup){
+            } else if (isFirstSetup) {
+                // A maker opened fresh starts with no photo; the activity's AiVideoVM still holds
+                // the one picked on an earlier visit.
+                isFirstSetup = false
+                aiVideoVM.userSelectImage(null)
+            } else {
                 // peekContent reads the last selection even if it was already handled, so a
                 // recreated view can show the image again.
                 aiVideoVM.imageSelectedEvent.value?.peekContent()

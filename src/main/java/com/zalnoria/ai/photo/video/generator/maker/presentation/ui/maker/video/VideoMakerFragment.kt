@@ -152,9 +152,13 @@ class VideoMakerFragment : Hilt_VideoMakerFragment() {
             }
             return
         }
-        // isFirstSetup is set false only by the taskId branch. The image sync below therefore runs
-        // only on a rebuilt view after a restore.
-        if (isFirstSetup) return
+        // A maker opened fresh starts with no photo; the activity's AiVideoVM still holds the one
+        // picked on an earlier visit. The image sync below runs on a rebuilt view.
+        if (isFirstSetup) {
+            isFirstSetup = false
+            aiVideoVM.userSelectImage(null)
+            return
+        }
         // This reads the current selection so a rebuilt view shows the same image state as the
         // observer below would.
         aiVideoVM.imageSelectedEvent.value?.peekContent()?.let { uri ->
