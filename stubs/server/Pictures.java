@@ -13,6 +13,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayDeque;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 import javax.imageio.ImageIO;
@@ -90,7 +91,7 @@ final class Pictures {
      * mean colour of the rest of the image. Null when the mask marks nothing.
      */
     static BufferedImage clearMasked(BufferedImage src, BufferedImage mask) {
-        boolean[][] marked = marks(mask, src.getWidth(), src.getHeight());
+        boolean[][] marked = enclosed(marks(mask, src.getWidth(), src.getHeight()));
         long r = 0, g = 0, b = 0, n = 0, hits = 0;
         for (int y = 0; y < src.getHeight(); y++) {
             for (int x = 0; x < src.getWidth(); x++) {
@@ -199,6 +200,38 @@ final class Pictures {
                 int p = mask.getRGB(x * mask.getWidth() / width, y * mask.getHeight() / height);
                 marked[y][x] = (p & 0xffffff) != 0;
             }
+        }
+        return marked;
+    }
+
+    /**
+     * The marks plus what they enclose: every pixel that can't be reached from the image's edge without
+     * crossing a marked pixel (a box or a closed stroke marks its inside).
+     */
+    private static boolean[][] enclosed(boolean[][] marked) {
+        int h = marked.length, w = h == 0 ? 0 : marked[0].length;
+        boolean[][] outside = new boolean[h][w];
+        ArrayDeque<int[]> todo = new ArrayDeque<>();
+        for (int x = 0; x < w; x++) {
+            todo.add(new int[] {x, 0});
+            todo.add(new int[] {x, h - 1});
+        }
+        for (int y = 0; y < h; y++) {
+            todo.add(new int[] {0, y});
+            todo.add(new int[] {w - 1, y});
+        }
+        while (!todo.isEmpty()) {
+            int[] p = todo.poll();
+            int x = p[0], y = p[1];
+            if (x < 0 || y < 0 || x >= w || y >= h || outside[y][x] || marked[y][x]) continue;
+            outside[y][x] = true;
+            todo.add(new int[] {x + 1, y});
+            todo.add(new int[] {x - 1, y});
+            todo.add(new int[] {x, y + 1});
+            todo.add(new int[] {x, y - 1});
+        }
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) marked[y][x] = !outside[y][x];
         }
         return marked;
     }

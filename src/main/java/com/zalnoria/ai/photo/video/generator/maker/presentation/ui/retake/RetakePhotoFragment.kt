@@ -148,7 +148,7 @@ class RetakePhotoFragment :
         }
 
         resultVM.imageDisplay.observe(viewLifecycleOwner) {
-            lifecycleScope.launch(Dispatchers.IO) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 // Prefers an in-memory bitmap and falls back to loading the image path through
                 // Glide off the main thread. The view is only touched after switching back to
                 // Main.

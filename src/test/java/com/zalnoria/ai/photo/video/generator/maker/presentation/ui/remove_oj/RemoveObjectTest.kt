@@ -1,6 +1,12 @@
 package com.zalnoria.ai.photo.video.generator.maker.presentation.ui.remove_oj
 
+import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
 import android.os.SystemClock
+import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -8,8 +14,14 @@ import com.zalnoria.ai.photo.video.generator.maker.R
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_tools.ToolsDriver
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.remove_oj.success.SavedFragment
 import com.zalnoria.ai.photo.video.generator.maker.presentation.viewmodel.ResultVM
+import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver
+import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.item
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.screen
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.settle
+import com.zalnoria.ai.photo.video.generator.maker.testing.PhotoLibrary
+import ja.burhanrashid52.photoeditor.PhotoEditorView
+import java.io.File
+import kotlin.math.min
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,7 +29,10 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.StubServer
@@ -78,6 +93,47 @@ class RemoveObjectTest {
         view.findViewById<View>(R.id.layoutHeader).findViewById<View>(R.id.btnNext).performClick()
         settle(2)
         assertTrue(screen(home) is SavedFragment)
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp") // the picker's album lists laid out in full
+    fun aBoxRemovesWhatItEncloses() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        PhotoLibrary.photo = File(app.cacheDir, "square.png").apply {
+            val photo = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }
+            Canvas(photo).drawRect(60f, 180f, 140f, 260f, Paint().apply { color = Color.BLUE })
+            outputStream().use { photo.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        Robolectric.setupContentProvider(PhotoLibrary::class.java, MediaStore.AUTHORITY)
+        val home = AppDriver.openHome(server)
+        ToolsDriver.tapTool(home, REMOVE_ROW)
+        ToolsDriver.click(home, R.id.txtAllAlbums)
+        settle(2)
+        item(screen(home).requireView().findViewById(R.id.rcvAlbum), 0).performClick()
+        settle(2)
+        item(screen(home).requireView().findViewById(R.id.rcvImageAlbum), 0).performClick()
+        settle(1)
+        ToolsDriver.click(home, R.id.btnNext)
+        settle(3)
+
+        val view = screen(home).requireView()
+        view.findViewById<View>(R.id.btnBox).performClick()
+        val editor = view.findViewById<PhotoEditorView>(R.id.photoEditorView)
+        // The photo is fitted in the editor: a box from (40, 160) to (160, 280) of its pixels
+        val scale = min(editor.source.width / 400f, editor.source.height / 300f)
+        val left = editor.source.left + (editor.source.width - 400 * scale) / 2
+        val top = editor.source.top + (editor.source.height - 300 * scale) / 2
+        drag(editor, (left + 40 * scale) / editor.width, (top + 160 * scale) / editor.height,
+            (left + 160 * scale) / editor.width, (top + 280 * scale) / editor.height)
+        val resultVM = ViewModelProvider(home)[ResultVM::class.java]
+        val before = resultVM.currentImageDisplay()
+        view.findViewById<View>(R.id.btnRemove).performClick()
+        assertTrue(ToolsDriver.settleUntil(40) { resultVM.currentImageDisplay() !== before && resultVM.currentImageDisplay()?.bitmap != null })
+
+        val result = resultVM.currentImageDisplay()!!.bitmap!!
+        val inside = result.getPixel(result.width / 4, result.height * 220 / 300)
+        assertTrue(Color.blue(inside) < Color.red(inside) + 40) // the blue square is gone
     }
 
     /** A finger drawn across [view] between two points given as fractions of its size. */

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalnoria.ai.photo.video.generator.maker.R
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_tools.ToolsDriver
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.remove_oj.success.SavedFragment
+import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.wrong.WrongFragment
 import com.zalnoria.ai.photo.video.generator.maker.presentation.viewmodel.ResultVM
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.screen
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.settle
@@ -50,6 +51,26 @@ class RetakePhotoTest {
         screen(home).requireView().findViewById<View>(R.id.layoutHeader).findViewById<View>(R.id.btnNext).performClick()
         settle(2)
         assertTrue(screen(home) is SavedFragment)
+    }
+
+    @Test
+    fun failedUploadShowsTheErrorScreenAndTheAppGoesOn() {
+        val thrown = mutableListOf<Throwable>()
+        val handler = Thread.UncaughtExceptionHandler { _, e -> thrown += e }
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler(handler) // coroutines end on their worker's handler, which hands on to this
+        try {
+            val home = ToolsDriver.openTool(server, RETAKE_ROW)
+            server.stop()
+            val expressions = screen(home).requireView().findViewById<RecyclerView>(R.id.rcvRetake)
+            expressions.layout(0, 0, expressions.width, expressions.width)
+            expressions.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            assertTrue(ToolsDriver.settleUntil(40) { screen(home) is WrongFragment })
+            settle(3)
+            assertEquals(emptyList<Throwable>(), thrown)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before)
+        }
     }
 
     private companion object {
