@@ -4,7 +4,6 @@ import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
-import android.provider.MediaStore
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
@@ -43,7 +42,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -70,8 +68,7 @@ class AiVideoTemplateTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.POST_NOTIFICATIONS)
         val photo = File(app.cacheDir, "portrait.jpg")
         photo.outputStream().use { Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        PhotoLibrary.photo = photo
-        Robolectric.setupContentProvider(PhotoLibrary::class.java, MediaStore.AUTHORITY)
+        PhotoLibrary.install(photo)
     }
 
     @After
@@ -103,15 +100,7 @@ class AiVideoTemplateTest {
         // Its preview, the device's photo in its album, the crop
         (screen(home) as DetailFragment).requireView().findViewById<View>(R.id.btnChooseStyle).performClick()
         settle(3)
-        val picker = screen(home) as SelectImageFragment
-        picker.requireView().findViewById<View>(R.id.txtAllAlbums).performClick()
-        settle(2)
-        item(picker.requireView().findViewById(R.id.rcvAlbum), 0).performClick()
-        settle(2)
-        item(picker.requireView().findViewById(R.id.rcvImageAlbum), 0).performClick()
-        settle(1)
-        picker.requireView().findViewById<View>(R.id.btnNext).performClick()
-        settle(3)
+        PhotoLibrary.pickInAlbum(screen(home) as SelectImageFragment)
         (screen(home) as CropImageFragment).requireView().findViewById<View>(R.id.btnGenerate).performClick()
         settleUntil(10) { screen(home) is AiVideoProcessFragment }
 

@@ -6,7 +6,6 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.os.SystemClock
-import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -15,7 +14,6 @@ import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_tools.Tool
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.remove_oj.success.SavedFragment
 import com.zalnoria.ai.photo.video.generator.maker.presentation.viewmodel.ResultVM
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver
-import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.item
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.screen
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.settle
 import com.zalnoria.ai.photo.video.generator.maker.testing.PhotoLibrary
@@ -29,7 +27,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -100,22 +97,14 @@ class RemoveObjectTest {
     fun aBoxRemovesWhatItEncloses() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        PhotoLibrary.photo = File(app.cacheDir, "square.png").apply {
+        PhotoLibrary.install(File(app.cacheDir, "square.png").apply {
             val photo = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }
             Canvas(photo).drawRect(60f, 180f, 140f, 260f, Paint().apply { color = Color.BLUE })
             outputStream().use { photo.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        Robolectric.setupContentProvider(PhotoLibrary::class.java, MediaStore.AUTHORITY)
+        })
         val home = AppDriver.openHome(server)
         ToolsDriver.tapTool(home, REMOVE_ROW)
-        ToolsDriver.click(home, R.id.txtAllAlbums)
-        settle(2)
-        item(screen(home).requireView().findViewById(R.id.rcvAlbum), 0).performClick()
-        settle(2)
-        item(screen(home).requireView().findViewById(R.id.rcvImageAlbum), 0).performClick()
-        settle(1)
-        ToolsDriver.click(home, R.id.btnNext)
-        settle(3)
+        PhotoLibrary.pickInAlbum(screen(home))
 
         val view = screen(home).requireView()
         view.findViewById<View>(R.id.btnBox).performClick()

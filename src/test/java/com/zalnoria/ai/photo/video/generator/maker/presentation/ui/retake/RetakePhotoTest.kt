@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnoria.ai.photo.video.generator.maker.R
+import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.activity.HomeActivity
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_tools.ToolsDriver
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.remove_oj.success.SavedFragment
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.wrong.WrongFragment
@@ -36,9 +37,7 @@ class RetakePhotoTest {
     fun expressionGivesTheUnpackedTakesAndGoesOnToSaved() {
         val home = ToolsDriver.openTool(server, RETAKE_ROW)
         assertTrue(screen(home) is RetakePhotoFragment)
-        val expressions = screen(home).requireView().findViewById<RecyclerView>(R.id.rcvRetake)
-        expressions.layout(0, 0, expressions.width, expressions.width) // the bottom strip, laid out tall enough to show its rows
-        expressions.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tapFirstExpression(home)
         ToolsDriver.settleUntil(40) { ViewModelProvider(home)[ResultVM::class.java].currentImageDisplay()?.retakeId != null }
 
         val takes = screen(home).requireView().findViewById<RecyclerView>(R.id.pagerResult)
@@ -62,15 +61,20 @@ class RetakePhotoTest {
         try {
             val home = ToolsDriver.openTool(server, RETAKE_ROW)
             server.stop()
-            val expressions = screen(home).requireView().findViewById<RecyclerView>(R.id.rcvRetake)
-            expressions.layout(0, 0, expressions.width, expressions.width)
-            expressions.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            tapFirstExpression(home)
             assertTrue(ToolsDriver.settleUntil(40) { screen(home) is WrongFragment })
             settle(3)
             assertEquals(emptyList<Throwable>(), thrown)
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(before)
         }
+    }
+
+    /** The first expression of the bottom strip, laid out tall enough to show its rows. */
+    private fun tapFirstExpression(home: HomeActivity) {
+        val expressions = screen(home).requireView().findViewById<RecyclerView>(R.id.rcvRetake)
+        expressions.layout(0, 0, expressions.width, expressions.width)
+        expressions.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
     }
 
     private companion object {
