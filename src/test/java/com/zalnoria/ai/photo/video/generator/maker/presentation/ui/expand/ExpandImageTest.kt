@@ -46,7 +46,7 @@ class ExpandImageTest {
         settle(5)
         assertFalse(view.findViewById<View>(R.id.imgUndo).isEnabled)
 
-        view.findViewById<Slider>(R.id.custom_slider).value = 2f // 125 %: an eighth more on each side
+        view.findViewById<Slider>(R.id.custom_slider).run { value = valueFrom + 2 * stepSize } // the second step, 125 %: an eighth more on each side
         view.findViewById<View>(R.id.btnExpand).performClick()
         assertTrue(ToolsDriver.settleUntil(40) { view.findViewById<View>(R.id.imgUndo).isEnabled })
         val expanded = resultVM.currentImageDisplay()!!.bitmap!!
