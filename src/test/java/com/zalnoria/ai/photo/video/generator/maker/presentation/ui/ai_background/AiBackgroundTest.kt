@@ -1,5 +1,7 @@
 package com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_background
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -16,9 +18,9 @@ import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.remove_oj.suc
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.wrong.WrongFragment
 import com.zalnoria.ai.photo.video.generator.maker.presentation.viewmodel.ResultVM
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver
-import java.io.File
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.screen
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.settle
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -26,12 +28,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.StubServer
-import android.app.Activity
-import android.content.Intent
-import org.robolectric.Shadows.shadowOf
 
 /**
  * AI Background from the AI Tools tab: the cut-out from /image/removeBackground over a bundled

@@ -73,7 +73,7 @@ internal object ToolsDriver {
         settle(2)
     }
 
-    /** The AI Tools tab's page (the pager's pages live in the activity's fragment manager). */
+    /** The AI Tools tab's page (home's tab pages are MainFragment's children). */
     fun tools(home: HomeActivity) = AppDriver.fragments(home).filterIsInstance<AIToolsFragment>().single()
 
     /** Home, the tool in the AI Tools tab's [row], then the picker's Next with its preselected sample. */

@@ -12,7 +12,7 @@ import com.revenuecat.purchases.Purchases
 import com.zalnoria.ai.photo.video.generator.maker.R
 import com.zalnoria.ai.photo.video.generator.maker.data.source.local.pref.PreferenceHelper
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.activity.HomeActivity
-import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_tools.AIToolsFragment
+import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_tools.ToolsDriver
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.dialog.GenerationDialogFragment
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.dialog.VideoGeneratingWarningDialogFragment
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.main.MainFragment
@@ -123,8 +123,7 @@ class GenerationLimitsTest {
     private fun openMaker(home: HomeActivity, row: Int): Fragment {
         screen(home).requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(3)!!.select()
         settle(1)
-        val tools = AppDriver.fragments(home).filterIsInstance<AIToolsFragment>().single()
-        val list = tools.requireView().findViewById<RecyclerView>(R.id.rcbAiTool)
+        val list = ToolsDriver.tools(home).requireView().findViewById<RecyclerView>(R.id.rcbAiTool)
         // A layout pass, which the window skips once another activity has come and gone.
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 2400)
