@@ -59,6 +59,14 @@ class DelayContainerView @JvmOverloads constructor(
         return super.dispatchTouchEvent(ev)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (onCollapse != null && findViewById<View>(R.id.btn_collapsible)?.visibility != VISIBLE) {
+            handler.removeCallbacks(tick)
+            handler.post(tick)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         handler.removeCallbacks(tick)
         super.onDetachedFromWindow()
