@@ -283,7 +283,7 @@ class AIRepositoryImpl @Inject constructor(
                 // gives it back on FAIL using this row's createdTime.
                 sharedHelper.incrementDailyGenerateImage()
                 val entity = ImageTaskEntity(
-                    imageUri = uri.toString(),
+                    imageUri = uri?.toString() ?: "",
                     createdTime = System.currentTimeMillis(),
                     taskId = task.taskId,
                     stateString = CreateVideoState.WAITING.value,
