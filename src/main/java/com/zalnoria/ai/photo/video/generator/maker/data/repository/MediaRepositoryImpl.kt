@@ -98,6 +98,7 @@ class MediaRepositoryImpl @Inject constructor() : MediaRepository {
         if(imageList.isEmpty()){
            return Either.Right(emptyList())
         }
+        portraitList.clear()
         for (item in imageList) {
             val portrait = portraitDao.getPortraitById(item.id)
             if (portrait != null) {
