@@ -65,7 +65,7 @@ class VideoRepositoryImpl @Inject constructor(
             val url = urlConfig.videoCheckTask
             val response = networkApi.videoCheckTask(
                 url,
-                CheckTaskResultRequest(taskId, "", "", localTaskInfo?.modelType ?: "v_fuse", isRegenerate),
+                CheckTaskResultRequest(taskId, "", "", localTaskInfo?.modelType ?: modelType, isRegenerate),
             )
             val data: VideoCheckTaskDto? = response.data
             // A response without data counts as a failure with an empty url.
