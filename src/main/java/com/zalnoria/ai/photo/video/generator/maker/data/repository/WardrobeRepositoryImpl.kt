@@ -96,6 +96,7 @@ class WardrobeRepositoryImpl @Inject constructor(
             _sessionToken = AppTokenModel(localToken.accessKey, localToken.secretKey, localToken.expired)
             return _sessionToken
         }
+        _sessionToken = null
         return try {
             networkApi.userAppToken(urlConfig.userAppToken).body()?.data?.let {
                 var entityResult: AppTokenEntity? = null
