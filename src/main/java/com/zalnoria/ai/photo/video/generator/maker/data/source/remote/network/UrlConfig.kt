@@ -164,7 +164,7 @@ class UrlConfig @Inject constructor() {
 
     /**
      * This is a case-sensitive substring check, so "remove" also matches the removeBackground
-     * path. "/image/AiBackground" matches none of these entries, while "/user/ai_background" does.
+     * path. "/image/AiBackground" matches the "AiBackground" entry, while "/user/ai_background" matches none.
      */
     fun isUrlAI(encodedPath: String): Boolean {
         val listCheck = listOf(
@@ -174,7 +174,7 @@ class UrlConfig @Inject constructor() {
             "remove",
             "expand",
             "wardrobe",
-            "ai_background"
+            "AiBackground"
         )
         listCheck.forEach {
             if (encodedPath.contains(it)) {
