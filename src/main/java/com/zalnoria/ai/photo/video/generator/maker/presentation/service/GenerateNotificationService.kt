@@ -9,6 +9,7 @@ import com.google.gson.Gson
 import com.zalnoria.ai.photo.video.generator.maker.domain.model.video.CreateVideoState
 import com.zalnoria.ai.photo.video.generator.maker.domain.repository.VideoRepository
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +29,7 @@ class GenerateNotificationService : Hilt_GenerateNotificationService() {
     lateinit var videoRepository: VideoRepository
 
     // Task ids whose status check is currently in progress
-    private val tasksRunning = mutableMapOf<String, Boolean>()
+    private val tasksRunning = ConcurrentHashMap<String, Boolean>()
 
 
     companion object {
@@ -54,6 +55,7 @@ class GenerateNotificationService : Hilt_GenerateNotificationService() {
         // Cancelling the old scope first means a repeated ACTION_REGISTER leaves only one
         // collector running.
         serviceScope?.cancel()
+        tasksRunning.clear()
         serviceScope = CoroutineScope(SupervisorJob())
         serviceScope?.launch(Dispatchers.IO) {
             Log.e("GenerateNotificationService", "listenTasksResult: 2")
@@ -74,8 +76,7 @@ class GenerateNotificationService : Hilt_GenerateNotificationService() {
 
     fun checkCreateResult(taskId: String, modelType: String, isRegenerate: Boolean) {
         // This guard stops a re-emitted task from starting a second poll loop for the same id.
-        if (tasksRunning[taskId] != true) {
-            tasksRunning[taskId] = true
+        if (tasksRunning.put(taskId, true) != true) {
             serviceScope?.launch {
                 val videoTask =
                     videoRepository.videoCheckTask(taskId, modelType, isRegenerate)
@@ -83,8 +84,8 @@ class GenerateNotificationService : Hilt_GenerateNotificationService() {
                 if (videoTask.state == CreateVideoState.SUCCESS || videoTask.state == CreateVideoState.FAIL) {
                     NotificationHelper.showSimpleNotification(this@GenerateNotificationService)
                     tasksRunning.remove(taskId)
-                    // This stops the whole service once any one task reaches SUCCESS or FAIL.
-                    stopSelf()
+                    // This stops the whole service once no other task is still being polled.
+                    if (tasksRunning.isEmpty()) stopSelf()
                 } else {
                     // Still processing: poll again after 10 seconds
                     delay(10000L)
