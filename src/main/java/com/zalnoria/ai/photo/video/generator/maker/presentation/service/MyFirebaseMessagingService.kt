@@ -131,11 +131,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 )
             }
 
-            // The fixed request code plus FLAG_UPDATE_CURRENT means every notification shares one
-            // PendingIntent. The newest message's extras replace the older ones.
+            // A request code taken from the clock gives each notification its own PendingIntent,
+            // so every notification keeps its own message's extras.
             val pendingIntent = PendingIntent.getActivity(
                 this,
-                10001,
+                System.currentTimeMillis().toInt(),
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
