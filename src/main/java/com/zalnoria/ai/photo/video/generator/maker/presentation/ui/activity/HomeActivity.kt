@@ -166,6 +166,12 @@ class HomeActivity : Hilt_HomeActivity() {
         GenerateNotificationService.unregisterListenResult(this)
     }
 
+    override fun onDestroy() {
+        notifyPopup?.dismiss()
+        notifyPopup = null
+        super.onDestroy()
+    }
+
     /** A purchase or restore on the paywall sets premium access from the entitlements it brings back. */
     private val paywall = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val customerInfo = when (val paid = result.data?.let { IntentCompat.getParcelableExtra(it, "paywall_result", PaywallResult::class.java) }) {
