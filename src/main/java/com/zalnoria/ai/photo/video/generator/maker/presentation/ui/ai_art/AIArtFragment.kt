@@ -255,6 +255,11 @@ class AIArtFragment : Hilt_AIArtFragment() {
         categoryAdapter?.pauseLoopPager()
     }
 
+    override fun onDestroyView() {
+        mBinding.rcvCate.adapter = null
+        super.onDestroyView()
+    }
+
     private fun requestPermission() {
         showDialogPermission()
     }
