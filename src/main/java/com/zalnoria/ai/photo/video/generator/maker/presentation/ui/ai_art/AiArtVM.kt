@@ -69,6 +69,7 @@ class AiArtVM @Inject constructor() : BaseVM() {
     }
 
     fun resetState() {
+        imageJob?.cancel()
         _aiArtState.value = AiArtState.Idle
     }
 
