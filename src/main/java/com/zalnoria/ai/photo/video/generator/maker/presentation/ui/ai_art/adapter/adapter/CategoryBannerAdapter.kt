@@ -23,6 +23,7 @@ class CategoryBannerAdapter(
         fun bind(position: Int) {
             val model = items[position]
             binding.apply {
+                tvName.text = ""
                 when (model.aiToolsModel) {
                     AiToolsModel.TEXT_TO_IMAGE ->
                         Glide.with(context)
