@@ -1,5 +1,6 @@
 package com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_art.adapter.viewholder
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
@@ -67,6 +68,7 @@ class CategoryBannerViewHolder(
         }
 
         if (item.data.size > 1) {
+            binding.indicator.visibility = View.VISIBLE
             binding.indicator.setupWithViewPager(binding.pagerBanner, item.data.size)
         } else {
             binding.indicator.gone()
