@@ -180,7 +180,6 @@ class AiBackgroundFragment :
                 pickImageLauncher.launch("image/*")
             },
             { item ->
-                noBackground = false
                 // Results are cached per background id. A repeat selection republishes the cached
                 // list without another ad or request.
                 if (mViewModel.data[item.id] == null) {
@@ -189,6 +188,7 @@ class AiBackgroundFragment :
                     currentItem = mBinding.viewPagerAiBG.currentItem
                     requestAPI(item)
                 } else {
+                    noBackground = false
                     mViewModel.data[item.id]?.let {
                         // The first cached result becomes the displayed image.
                         it[0]?.let { it1 -> resultVM.updateImageDisplay(it1) }
@@ -365,6 +365,8 @@ class AiBackgroundFragment :
     private fun mapData(data: List<String>) {
         // A result can arrive after the fragment is detached, and isAdded skips it then.
         if (!isAdded) return
+        noBackground = false
+        val requestedModel = backgroundModel
         // For urls [a, b, c], only a is selected and not blurred. b and c get isBlur = true.
         val list = data.mapIndexed { index, url ->
             ImageResult(
@@ -380,9 +382,8 @@ class AiBackgroundFragment :
             val bitmapList = list.map { imgRes ->
                 GlideUtils.loadBitmap(imgRes.image ?: "")
             }
-            // The list is cached under the background model current when the result arrives, not
-            // the one that was requested.
-            mViewModel.backgroundModel.value?.let {
+            // The list is cached under the background model that was requested.
+            requestedModel?.let {
                 mViewModel.data[it.id] = list.toMutableList()
             }
             mainVM.updateNewImageToImage(list)
