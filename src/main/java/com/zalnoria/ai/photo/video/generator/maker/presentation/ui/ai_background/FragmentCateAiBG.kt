@@ -31,6 +31,7 @@ class FragmentCateAiBG : Hilt_FragmentCateAiBG() {
 
     override fun initView() {
         adapterBG = AiBackgroundAdapter(onBgClick,onImport,onClick)
+        imageAdd = false
         mBinding.rcvAiBG.adapter = adapterBG
 
         // backgroundData can emit more than once for the same view. Each branch returns early once
