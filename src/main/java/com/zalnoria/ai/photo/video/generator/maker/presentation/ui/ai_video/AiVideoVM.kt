@@ -137,16 +137,18 @@ class AiVideoVM @Inject constructor(
         // A task is polled by one coroutine at a time. Both the task flow and the UI's re-check
         // events call this for the same id, so without this guard each call would start another
         // parallel check.
-        if (tasksRunning[taskId] == true) {
-            return
+        synchronized(tasksRunning) {
+            if (tasksRunning[taskId] == true) {
+                return
+            }
+            tasksRunning[taskId] = true
         }
-        tasksRunning[taskId] = true
         viewModelScope.launch {
             val data = videoRepository.videoCheckTask(taskId, modelType, isRegenerate)
             Log.e("AiVideoVM", "checkCreateResult: " + Gson().toJson(data))
             return@launch when (data.state) {
                 CreateVideoState.SUCCESS, CreateVideoState.FAIL -> {
-                    tasksRunning.remove(taskId)
+                    synchronized(tasksRunning) { tasksRunning.remove(taskId) }
                     // Only the first finished check after the ViewModel is created posts this
                     // event. Later results only clear the running flag.
                     if (firstOpen) {
@@ -158,7 +160,7 @@ class AiVideoVM @Inject constructor(
                 else -> {
                     // Still in progress: wait, then ask for another check
                     delay(10000L)
-                    tasksRunning[taskId] = false
+                    synchronized(tasksRunning) { tasksRunning[taskId] = false }
                     _needCheckVideoTaskEvent.postValue(Event(taskId))
                     firstOpen = false
                 }
@@ -167,15 +169,17 @@ class AiVideoVM @Inject constructor(
     }
 
     fun checkImageTask(taskId: String) {
-        if (imageTasksRunning[taskId] == true) return
-        imageTasksRunning[taskId] = true
+        synchronized(imageTasksRunning) {
+            if (imageTasksRunning[taskId] == true) return
+            imageTasksRunning[taskId] = true
+        }
         viewModelScope.launch {
             val data = aiRepository.imageCheckTask(taskId)
             when (data?.state) {
                 // A null result counts as finished, so a task the repository cannot report on
                 // stops being polled instead of retrying forever.
                 null, CreateVideoState.SUCCESS, CreateVideoState.FAIL -> {
-                    imageTasksRunning.remove(taskId)
+                    synchronized(imageTasksRunning) { imageTasksRunning.remove(taskId) }
                     if (firstOpenImage) {
                         _checkNewImageStateEvent.postValue(Event(taskId))
                     }
@@ -185,7 +189,7 @@ class AiVideoVM @Inject constructor(
                 else -> {
                     // Image tasks are re-checked every 5 seconds, video tasks every 10 seconds.
                     delay(5000L)
-                    imageTasksRunning[taskId] = false
+                    synchronized(imageTasksRunning) { imageTasksRunning[taskId] = false }
                     _needCheckImageTaskEvent.postValue(Event(taskId))
                     firstOpenImage = false
                 }
