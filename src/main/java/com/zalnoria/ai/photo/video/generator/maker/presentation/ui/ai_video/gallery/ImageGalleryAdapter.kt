@@ -100,11 +100,11 @@ class ImageGalleryAdapter(private val onSelectItem: (ImageTaskEntity, isSelectMo
     }
 
     /**
-     * Compares counts only. With 5 images, 0 selected gives NONE, 2 gives PART and 5 gives ALL. An
-     * empty list reports ALL because dif is 0.
+     * Compares counts only, of the items that are not generating. With 5 images, 0 selected gives
+     * NONE, 2 gives PART and 5 gives ALL. An empty list reports ALL because dif is 0.
      */
     fun getSelectMode(): SelectAllMode {
-        val size = images.size
+        val size = images.count { !it.isGenerating }
         val selectSize = imageSelected.size
         val dif = (size - selectSize).absoluteValue
         return if (dif == 0) {
