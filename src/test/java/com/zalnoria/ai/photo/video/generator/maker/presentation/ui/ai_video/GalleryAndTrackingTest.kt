@@ -245,6 +245,10 @@ class GalleryAndTrackingTest {
         settle(2)
         val page = galleryPage(screen(home) as MainFragment, 0).requireView()
         page.findViewById<View>(R.id.btnSelect).performClick()
+        // The running row can't be selected: tapping it leaves Delete off.
+        val pageList = page.findViewById<RecyclerView>(R.id.rvcVideo)
+        item(pageList, (pageList.adapter as VideoGalleryAdapter).currentList.indexOfFirst { it.state.isRunning() }).performClick()
+        assertFalse(page.findViewById<View>(R.id.btnDelete).isEnabled)
         page.findViewById<View>(R.id.btnSelectAll).performClick()
         page.findViewById<View>(R.id.btnDelete).performClick()
         val dialog = ShadowAlertDialog.getLatestAlertDialog()

@@ -67,9 +67,9 @@ class VideoGalleryAdapter(
             ivSelect.isSelected = find != null
 
             root.setOnClickListener {
-                if (isSelectMode) {
+                if (isSelectMode && !item.state.isRunning()) {
                     ivSelect.isSelected = !ivSelect.isSelected
-                    if (ivSelect.isSelected) imageSelected.add(item) else imageSelected.remove(item)
+                    if (ivSelect.isSelected) imageSelected.add(item) else imageSelected.removeAll { it.id == item.id }
                 }
                 // The callback fires in both modes; in select mode it runs after the set has been
                 // toggled.
