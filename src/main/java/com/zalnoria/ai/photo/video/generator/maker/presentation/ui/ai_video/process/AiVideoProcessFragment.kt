@@ -239,7 +239,7 @@ class AiVideoProcessFragment :
             mBinding.btnGoHome.gone()
             mBinding.btnGenerate.isVisible = !isRegen
             mBinding.btnRegenerate.isVisible = isRegen
-            mBinding.tvGenLimit.isVisible = isPro
+            mBinding.tvGenLimit.isVisible = true
             mBinding.tvAdRegen.isVisible = !isPro
             mBinding.tvAd.isVisible = !isPro
         } else {
