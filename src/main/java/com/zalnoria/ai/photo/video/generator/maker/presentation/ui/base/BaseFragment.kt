@@ -12,6 +12,7 @@ import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
@@ -74,6 +75,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseVM> : Fragment() {
     open var hasBackPress = true
     private var notifyPermissionCallback: ((Boolean) -> Unit)? = null
     private var paused = false
+    private var backPressCallback: OnBackPressedCallback? = null
 
     // ViewModel
     val mainVM: MainVM by activityViewModels()
@@ -208,7 +210,8 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseVM> : Fragment() {
     private fun handleBackPress() {
         // The callback is bound to the view lifecycle, so it is removed when the view is
         // destroyed.
-        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
+        backPressCallback?.remove()
+        backPressCallback = activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             // The match is on the runtime simple class name, so renaming a subclass silently
             // changes its back behaviour. Names not listed here fall through to doOnBackPress.
             when (TAG) {
@@ -248,7 +251,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseVM> : Fragment() {
     fun showDialogExit(){
         ExitAppDialogFragment().apply {
             // If the fragment has no activity, the dialog is simply not shown.
-            show(activity?.supportFragmentManager?:return@apply, TAG)
+            show(this@BaseFragment.activity?.supportFragmentManager?:return@apply, TAG)
         }
     }
 
