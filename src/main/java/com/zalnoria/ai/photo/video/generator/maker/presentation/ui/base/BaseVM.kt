@@ -67,9 +67,12 @@ open class BaseVM : ViewModel() {
             connection.requestMethod = "GET"
             connection.connectTimeout = 3000
             connection.readTimeout = 3000
-            connection.connect()
-            val responseCode = connection.responseCode
-            connection.disconnect()
+            val responseCode = try {
+                connection.connect()
+                connection.responseCode
+            } finally {
+                connection.disconnect()
+            }
             responseCode in 200..299
         } catch (e: Exception) {
             e.printStackTrace()
