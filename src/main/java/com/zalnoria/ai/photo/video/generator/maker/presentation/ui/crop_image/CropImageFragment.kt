@@ -166,7 +166,7 @@ class CropImageFragment :
                                 // branch.
                                 return@safeOnClickListener
                             }
-
+                            return@safeOnClickListener
                         }
                     }
 
