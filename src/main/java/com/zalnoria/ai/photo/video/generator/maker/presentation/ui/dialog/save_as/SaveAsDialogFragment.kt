@@ -140,7 +140,8 @@ class SaveAsDialogFragment :
 
         mBinding.btnDownload.safeOnClickListener {
             // With no item at the stored position, the click does nothing.
-            val item = saveAsAdapter?.getItem(resultVM.saveAsPos) ?: return@safeOnClickListener
+            val pos = resultVM.saveAsPos
+            val item = saveAsAdapter?.getItem(pos) ?: return@safeOnClickListener
 
             // ORIGINAL images are saved at once; every other type waits for a reward ad, with
             // backgroundProcessing = false so saving starts only after the ad. A null afterBitmap
@@ -152,9 +153,11 @@ class SaveAsDialogFragment :
                         resultVM.saveBitmapToStorage(bitmap, requireContext()) {
                             // Once saved, the image can only be shared; the item is redrawn to
                             // reflect its saved state.
-                            mBinding.btnDownload.gone()
-                            mBinding.btnShare.visible()
-                            saveAsAdapter?.notifyItem(resultVM.saveAsPos)
+                            if (resultVM.saveAsPos == pos) {
+                                mBinding.btnDownload.gone()
+                                mBinding.btnShare.visible()
+                            }
+                            saveAsAdapter?.notifyItem(pos)
                             logEventFB()
                         }
                     }
@@ -165,9 +168,11 @@ class SaveAsDialogFragment :
                     showWatchAds(backgroundProcessing = false, onCloseReward = {
                         item.afterBitmap?.let { bitmap ->
                             resultVM.saveBitmapToStorage(bitmap, requireContext()) {
-                                mBinding.btnDownload.gone()
-                                mBinding.btnShare.visible()
-                                saveAsAdapter?.notifyItem(resultVM.saveAsPos)
+                                if (resultVM.saveAsPos == pos) {
+                                    mBinding.btnDownload.gone()
+                                    mBinding.btnShare.visible()
+                                }
+                                saveAsAdapter?.notifyItem(pos)
                                 logEventFB()
                             }
                         }
