@@ -108,6 +108,8 @@ class EnhanceImageFragment :
                 }
 
                 is EnhanceImageState.Failed -> {
+                    enhanceImageVM.resetState()
+                    mBinding.layoutAiProcess.root.gone()
                     navigateToWrong()
                 }
 
