@@ -99,7 +99,7 @@ class ExpandFreeFragment :
     }
     fun displayBitmapInFrame() {
         lifecycleScope.launch {
-            val bitmapImage = GlideUtils.loadBitmap(R.drawable.img_obd_1) ?: return@launch
+            val bitmapImage = bitmapDisplay ?: return@launch
             val frameWidth = mBinding.frameView.width.toFloat()
             val frameHeight = mBinding.frameView.height.toFloat()
 
@@ -157,10 +157,10 @@ class ExpandFreeFragment :
             val height = (maxWidth / ratio).toInt().coerceAtMost(maxHeight)
             maxWidth to height
         } else {
-            // Tall ratios use the full height cap instead. On 1080x2400 at 9:16 this gives
-            // 864x1536.
-            val width = (maxHeight * ratio).toInt()
-            width to maxHeight
+            // Tall ratios start from the height cap, with width capped at 95% of the screen width.
+            // On 1080x2400 at 9:16 this gives 864x1536.
+            val width = (maxHeight * ratio).toInt().coerceAtMost(maxWidth)
+            width to (width / ratio).toInt()
         }
     }
 
