@@ -103,8 +103,11 @@ class ExpandVM @Inject constructor(
                     while (true) {
                         // Poll the task until it completes
                         val taskResult = wardrobeRepository.checkTaskResult(taskID)
-                        // A null result stops polling, and neither LiveData is updated.
-                        taskResult ?: break
+                        // A null result stops polling and posts an error.
+                        if (taskResult == null) {
+                            _onError.postValue(true)
+                            break
+                        }
                         if (taskResult.completed()) {
                             _expandSuccess.postValue(taskResult!!)
                             break
@@ -113,7 +116,7 @@ class ExpandVM @Inject constructor(
                     }
                 }
             } catch (tx: TimeoutCancellationException) {
-                // Only the timeout posts an error here. A null taskID is handled above.
+                // The timeout posts an error here. A null taskID is handled above.
                 _onError.postValue(true)
             }
         }
