@@ -88,7 +88,7 @@ class LanguageFragment :
 
         // The callback is always enabled, so back is consumed. It pops only in the change-language
         // flow and does nothing otherwise.
-        requireActivity().onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (args.isChangeLanguage) {
                     findNavControllerSafely()?.popBackStack()

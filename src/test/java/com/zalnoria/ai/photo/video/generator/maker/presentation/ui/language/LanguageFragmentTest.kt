@@ -6,6 +6,7 @@ import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import com.zalnoria.ai.photo.video.generator.maker.R
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.activity.HomeActivity
+import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.main.MainFragment
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.setting.SettingFragment
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver
 import com.zalnoria.ai.photo.video.generator.maker.testing.AppDriver.screen
@@ -63,5 +64,17 @@ class LanguageFragmentTest {
             .getActivitiesInStage(Stage.RESUMED).single() as HomeActivity
         assertEquals("fr", recreated.resources.configuration.locales[0].language)
         assertTrue(screen(recreated) is SettingFragment)
+    }
+
+    @Test
+    fun afterLeavingTheLanguageScreenSystemBackLeavesSettings() {
+        val home = AppDriver.openHome(null)
+        click(home, R.id.btnSetting)
+        click(home, R.id.btnLanguage)
+        click(home, R.id.btnBack)
+        assertTrue(screen(home) is SettingFragment)
+        home.onBackPressedDispatcher.onBackPressed()
+        settle(1)
+        assertTrue(screen(home) is MainFragment)
     }
 }
