@@ -143,7 +143,7 @@ class LanguageImpl @Inject constructor() : DranoraLanguageInterface {
         listLanguage.add(
             LanguageViewModel.LanguageModel(
                 "Marathi",
-                "hi",
+                "mr",
                 "मराठी (India)",
                 R.drawable.ic_flag_india
             )
