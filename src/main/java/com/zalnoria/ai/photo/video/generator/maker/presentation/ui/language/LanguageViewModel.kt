@@ -67,7 +67,7 @@ class LanguageViewModel @Inject constructor(
         val languagesList: MutableList<LanguageModel> = ArrayList()
         languagesList.add(LanguageModel("English", "en", "English", R.drawable.ic_flag_en))
         languagesList.add(LanguageModel("French", "fr", "Français", R.drawable.ic_flag_france))
-        languagesList.add(LanguageModel("Marathi", "hi", "मराठी (India)", R.drawable.ic_flag_india))
+        languagesList.add(LanguageModel("Marathi", "mr", "मराठी (India)", R.drawable.ic_flag_india))
         languagesList.add(LanguageModel("Spanish", "es", "Espanol", R.drawable.ic_flag_spain))
         languagesList.add(LanguageModel("Chinese", "zh", "Chinese", R.drawable.ic_flag_china))
         languagesList.add(
