@@ -113,9 +113,9 @@ class MainFragment :
             viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     val id = listTab.getOrNull(position)
-                    // Opening position 2 marks every finished task as seen, which suppresses their
-                    // notifications.
-                    if (position == 2) {
+                    // Opening the gallery (position 2 when the video tab is shown) marks every
+                    // finished task as seen, which suppresses their notifications.
+                    if (position == 2 && pref.isShowTabVideo) {
                         handleShowGallery()
                     }
                     mainVM.lastTabSelected = position
