@@ -137,9 +137,9 @@ class MainVM @Inject constructor(
         var second = 0
         // Cancel any running timer first, so only one timer can tick and post onFinish.
         countdownTimer?.cancel()
-        // CountDownTimer takes its first argument in milliseconds, so totalSeconds is passed
-        // straight through as a millisecond count. It ticks every 1000 ms.
-        countdownTimer = object : CountDownTimer(totalSeconds, 1000) {
+        // CountDownTimer takes its first argument in milliseconds, so totalSeconds is converted
+        // to a millisecond count. It ticks every 1000 ms.
+        countdownTimer = object : CountDownTimer(totalSeconds * 1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 second += 1
                 // updateText runs on every third tick, at seconds 3, 6, 9 and so on.
@@ -363,6 +363,7 @@ class MainVM @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         mainScope.cancel()
+        countdownTimer?.cancel()
         progressTimer.stop()
     }
 
