@@ -340,6 +340,7 @@ class ImageMakerFragment :
         // Generation runs if the reward was earned or ads are off. Otherwise an interstitial is
         // tried, and if it fails, a toast shows and nothing is generated.
         showReward(key = AdPlacement.REWARD_INAPP.key) { isReward ->
+            if (!isAdded) return@showReward
             if (isReward || !adConfig.enableAllAds()) {
                 mBinding.layoutAiProcess.root.visible()
                 // genImage runs on IO. Navigation and the ViewModel setters below switch back to
@@ -359,6 +360,7 @@ class ImageMakerFragment :
                 }
             }else{
                 AdManager.instance.showInterAd(placementId = AdPlacement.INTER_GENERATE.key){
+                    if (!isAdded) return@showInterAd
                     // A failed interstitial ends here without generating.
                     if (!it) {
                         Toast.makeText(requireContext(), "Cannot load ads!!!", Toast.LENGTH_SHORT).show()
