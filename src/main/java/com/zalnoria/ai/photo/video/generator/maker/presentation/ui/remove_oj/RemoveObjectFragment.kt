@@ -214,7 +214,8 @@ class RemoveObjectFragment :
                 }
 
                 is RemoveObjectState.Failed -> {
-                    mBinding.layoutAiProcess.root.gone()
+                    timer?.cancel()
+                    hideProcessGenerating()
                     removeObjectVM.resetState()
                     AppUtils.showShortToast(requireContext(), "Remove object th\u1ea5t b\u1ea1i")
                     navigateToWrong()
@@ -430,9 +431,9 @@ class RemoveObjectFragment :
     private val historyEdit by lazy { HistoryEditManager() }
     override fun onStartViewChangeListener(viewType: ViewType) {
         historyEdit.removeAllAfterCurrent()
-        // A new stroke makes any undone stroke steps unreachable, so trailing EDIT_ACTION entries
-        // are dropped. Entry 0 is never removed by this loop.
-        while (currentIndex > 0 && actionHistory[currentIndex] == ActionType.EDIT_ACTION) {
+        // A new stroke pops one undone stroke step, so the latest EDIT_ACTION entry is dropped,
+        // matching undoneCount. Entry 0 is never removed by this check.
+        if (currentIndex > 0 && actionHistory[currentIndex] == ActionType.EDIT_ACTION) {
             actionHistory.removeAt(currentIndex)
             currentIndex--
         }

@@ -93,6 +93,29 @@ class RemoveObjectTest {
     }
 
     @Test
+    fun aStrokeAfterSeveralUndosLeavesOnlyTheOtherUndoneStrokesToRedo() {
+        val home = ToolsDriver.openTool(server, REMOVE_ROW)
+        val view = screen(home).requireView()
+        val editor = view.findViewById<View>(R.id.photoEditorView)
+        val undo = view.findViewById<View>(R.id.imgUndo)
+        val redo = view.findViewById<View>(R.id.imgRedo)
+        repeat(3) { drag(editor, 0.3f, 0.3f + it * 0.1f, 0.6f, 0.3f + it * 0.1f) }
+        repeat(3) {
+            Thread.sleep(300) // undo takes one tap in 300 ms
+            undo.performClick()
+            settle(1)
+        }
+        drag(editor, 0.3f, 0.7f, 0.6f, 0.7f)
+        repeat(2) {
+            assertTrue(redo.isEnabled)
+            Thread.sleep(300) // and so does redo
+            redo.performClick()
+            settle(1)
+        }
+        assertFalse(redo.isEnabled)
+    }
+
+    @Test
     @Config(qualifiers = "h1600dp") // the picker's album lists laid out in full
     fun aBoxRemovesWhatItEncloses() {
         val app = RuntimeEnvironment.getApplication()
