@@ -91,7 +91,18 @@ class SelectImageFragment : Hilt_SelectImageFragment() {
             if (success) {
                 mainVM.currUri = cameraImageUri
                 mainVM.currFile = fileFromCamera
-                navigate()
+                if (args.selectPhoto1 || args.selectPhoto2) {
+                    setFragmentResult(
+                        "extra_selected_image",
+                        bundleOf(
+                            (if (args.selectPhoto1) "extra_photo_1" else "extra_photo_2") to
+                                    (mainVM.currFile?.absolutePath ?: "")
+                        )
+                    )
+                    navigationViewModel.back()
+                } else {
+                    navigate()
+                }
             }
         }
 
@@ -335,6 +346,7 @@ class SelectImageFragment : Hilt_SelectImageFragment() {
         mBinding.layoutHeader.btnBack.safeOnClickListener { setOnBackPress() }
 
         mBinding.txtPortrait.safeOnClickListener {
+            if (isShowAlbum) isShowAlbum = false
             loadPortraitsIfNeeded()
             reset()
             resetAdapter()

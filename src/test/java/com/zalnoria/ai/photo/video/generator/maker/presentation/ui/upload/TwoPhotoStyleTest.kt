@@ -1,14 +1,21 @@
 package com.zalnoria.ai.photo.video.generator.maker.presentation.ui.upload
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.IntentCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.zalnoria.ai.photo.video.generator.maker.R
+import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.activity.HomeActivity
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_art.AIArtFragment
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_video.AiVideoVM
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.detail.DetailFragment
@@ -59,25 +66,7 @@ class TwoPhotoStyleTest {
     @Test
     fun twoPhotoStyleFromItsCategoryListMergesBothPhotosIntoOneTask() {
         val home = AppDriver.openHome(server)
-        val main = screen(home) as MainFragment
-        val feed = AppDriver.fragments(home).first { it is AIArtFragment }.requireView().findViewById<RecyclerView>(R.id.rcvCate)
-        feed.scrollToPosition(4)
-        settle(1)
-        feed.findViewHolderForAdapterPosition(4)!!.itemView.findViewById<View>(R.id.btnNext).performClick()
-        settle(3)
-
-        // One tab per category, opened on the one asked for
-        val list = screen(home) as ListCategoryFragment
-        val tabs = list.requireView().findViewById<TabLayout>(R.id.tabLayoutCate)
-        assertEquals(listOf("Trending", "Art", "Couple"), (0 until tabs.tabCount).map { (tabs.getTabAt(it)!!.customView as TextView).text })
-        assertEquals(2, list.requireView().findViewById<ViewPager2>(R.id.viewPagerCate).currentItem)
-        val grid = home.supportFragmentManager.fragments.first { it is ListFragment && it.isResumed }.requireView().findViewById<RecyclerView>(R.id.rcvImages)
-        val card = grid.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("Vintage Couple", card.findViewById<TextView>(R.id.titleCate).text)
-        card.performClick()
-        settle(2)
-        (screen(home) as DetailFragment).requireView().findViewById<View>(R.id.btnChooseStyle).performClick()
-        settle(2)
+        openUpload(home)
 
         // Create with no photo yet does nothing
         val upload = screen(home) as UploadPhotoFragment
@@ -108,5 +97,49 @@ class TwoPhotoStyleTest {
         assertTrue(screen(home) is MainFragment)
         val task = runBlocking { ViewModelProvider(home)[AiVideoVM::class.java].getAllImageTask() }.single()
         assertEquals("vintage", task.prompt)
+    }
+
+    @Test
+    fun aCameraPhotoFillsTheSlotItWasTakenFor() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val home = AppDriver.openHome(server)
+        openUpload(home)
+        screen(home).requireView().findViewById<View>(R.id.btnAddImage2).performClick()
+        settle(2)
+        screen(home).requireView().findViewById<View>(R.id.btnCamera).performClick()
+        settle(1)
+        val camera = generateSequence { shadowOf(home.application).nextStartedActivity }.last { it.action == MediaStore.ACTION_IMAGE_CAPTURE }
+        val photo = IntentCompat.getParcelableExtra(camera, MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        home.contentResolver.openOutputStream(photo)!!.use {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(home).receiveResult(camera, Activity.RESULT_OK, Intent())
+        settle(2)
+
+        // Back on the upload screen with the photo in slot 2, not on to the crop
+        val upload = screen(home) as UploadPhotoFragment
+        assertEquals(ViewModelProvider(home)[MainVM::class.java].currFile!!.absolutePath, upload.mViewModel.path2.value)
+    }
+
+    /** Home's two-photo category, its first style, then the style's upload screen. */
+    private fun openUpload(home: HomeActivity) {
+        val feed = AppDriver.fragments(home).first { it is AIArtFragment }.requireView().findViewById<RecyclerView>(R.id.rcvCate)
+        feed.scrollToPosition(4)
+        settle(1)
+        feed.findViewHolderForAdapterPosition(4)!!.itemView.findViewById<View>(R.id.btnNext).performClick()
+        settle(3)
+
+        // One tab per category, opened on the one asked for
+        val list = screen(home) as ListCategoryFragment
+        val tabs = list.requireView().findViewById<TabLayout>(R.id.tabLayoutCate)
+        assertEquals(listOf("Trending", "Art", "Couple"), (0 until tabs.tabCount).map { (tabs.getTabAt(it)!!.customView as TextView).text })
+        assertEquals(2, list.requireView().findViewById<ViewPager2>(R.id.viewPagerCate).currentItem)
+        val grid = home.supportFragmentManager.fragments.first { it is ListFragment && it.isResumed }.requireView().findViewById<RecyclerView>(R.id.rcvImages)
+        val card = grid.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Vintage Couple", card.findViewById<TextView>(R.id.titleCate).text)
+        card.performClick()
+        settle(2)
+        (screen(home) as DetailFragment).requireView().findViewById<View>(R.id.btnChooseStyle).performClick()
+        settle(2)
     }
 }
