@@ -246,7 +246,7 @@ class TryOnFragment : Hilt_TryOnFragment() {
                             it
                         )
                     }
-                    displayItem?.let {
+                    if (index == mBinding.carouselMenu.currentIndex) displayItem?.let {
                         mBinding.imgDisplay.changeImageWithCircularReveal(
                             newResId = displayItem,
                             centerX = mBinding.imageBase.width / 2,
