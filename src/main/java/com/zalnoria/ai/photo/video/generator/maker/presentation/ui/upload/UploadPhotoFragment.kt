@@ -72,6 +72,7 @@ class UploadPhotoFragment :
         // Decoding, scaling and JPEG encoding run off the main thread. Navigation is posted back
         // to Main.
         lifecycleScope.launch(Dispatchers.IO) {
+            var isMerged = false
             try {
                 if (mViewModel.path1.value != null && mViewModel.path2.value != null) {
                     mergeTwoImages(
@@ -87,6 +88,7 @@ class UploadPhotoFragment :
                             it
                         )
                         mainVM.currFile = it
+                        isMerged = true
                         Log.e("devlog", "onCreateClick: path = ${it.absolutePath}")
                     }
                 }
@@ -94,10 +96,19 @@ class UploadPhotoFragment :
                 Log.e(TAG, "merge images erorr: $e")
             }
 
-            // Navigation runs whether or not a merged file was produced. Failures above are only
-            // logged.
+            // Navigation runs when a merged file was produced, or when only one photo was picked
+            // (the picker left it as the current image). A failed merge shows a toast and the
+            // screen stays.
             withContext(Dispatchers.Main) {
-                navigate()
+                if (isMerged || mViewModel.path1.value == null || mViewModel.path2.value == null) {
+                    navigate()
+                } else {
+                    Toast.makeText(
+                        requireContext(),
+                        "Cannot merge images!!!",
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
             }
         }
     }
