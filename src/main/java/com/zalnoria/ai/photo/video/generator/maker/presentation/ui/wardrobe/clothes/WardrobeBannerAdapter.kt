@@ -27,6 +27,7 @@ class WardrobeBannerAdapter(
 
     lateinit var binding: ItemPageBinding
     override fun bindView(convertView: View, listPosition: Int, viewType: Int) {
+        val binding = ItemPageBinding.bind(convertView)
         // listPosition indexes items directly, so it must lie in 0 until items.size. The click
         // handler uses the same index.
         binding.imageBanner.loadImage(items[listPosition].image, useShimmer = true)
