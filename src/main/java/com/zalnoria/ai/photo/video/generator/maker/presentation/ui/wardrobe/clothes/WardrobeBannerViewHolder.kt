@@ -1,6 +1,7 @@
 package com.zalnoria.ai.photo.video.generator.maker.presentation.ui.wardrobe.clothes
 
 import android.annotation.SuppressLint
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnoria.ai.photo.video.generator.maker.databinding.ItemCateBannerBinding
 import com.zalnoria.ai.photo.video.generator.maker.domain.model.wardrobe.ClothesCategory
@@ -29,6 +30,7 @@ class WardrobeBannerViewHolder(
         binding.pagerBanner.offscreenPageLimit = 2
         // The indicator is set up only for more than one page. With zero or one item it is hidden.
         if (item.items.size > 1) {
+            binding.indicator.visibility = View.VISIBLE
             binding.indicator.setupWithViewPager(binding.pagerBanner, item.items.size)
         } else {
             binding.indicator.gone()
