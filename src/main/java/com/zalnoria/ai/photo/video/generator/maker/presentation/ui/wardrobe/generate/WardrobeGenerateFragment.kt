@@ -20,6 +20,7 @@ import com.zalnoria.ai.photo.video.generator.maker.utils.safeOnClickListener
 import com.dranora.ads.AdManager
 import com.dranora.ads.enums.AdStatus
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -29,6 +30,8 @@ class WardrobeGenerateFragment :
     private val args by navArgs<WardrobeGenerateFragmentArgs>()
 
     private val resultVM by activityViewModels<ResultVM>()
+
+    private var imageLoadJob: Job? = null
 
     override fun getClassVM(): Class<WardrobeGenerateViewModel> = WardrobeGenerateViewModel::class.java
 
@@ -100,7 +103,8 @@ class WardrobeGenerateFragment :
 
     private fun observer() {
         resultVM.imageDisplay.observe(viewLifecycleOwner) {
-            lifecycleScope.launch {
+            imageLoadJob?.cancel()
+            imageLoadJob = viewLifecycleOwner.lifecycleScope.launch {
                 // A null image becomes an empty string. If no bitmap loads, the coroutine stops
                 // and the result view is left unchanged.
                 val bitmap = GlideUtils.loadBitmap(it?.image ?: "") ?: return@launch
