@@ -16,23 +16,23 @@ class ViewPagerAdapter(fragment: Fragment, isShowTabVideo: Boolean) :
     FragmentStateAdapter(fragment) {
     /**
      * Built once, on first use by getItemCount or createFragment, so each position always maps to
-     * the same fragment instance.
+     * the same page factory; createFragment makes a new fragment instance from it each time.
      */
     private val fragments by lazy {
-        val mutableList = mutableListOf<Fragment>(AIArtFragment(), AIToolsFragment())
+        val mutableList = mutableListOf<() -> Fragment>({ AIArtFragment() }, { AIToolsFragment() })
 
         if (isShowTabVideo) {
             // Inserting at 1 and then at 2 pushes AIToolsFragment from index 1 to index 3.
-            mutableList.add(1, TabVideoFragment())
-            mutableList.add(2, YourGalleryFragment())
+            mutableList.add(1) { TabVideoFragment() }
+            mutableList.add(2) { YourGalleryFragment() }
         }
         // The wardrobe (fitroom) tab comes last, so the other pages keep their positions.
-        mutableList.add(ClothesFragment())
+        mutableList.add { ClothesFragment() }
 
         return@lazy mutableList
     }
 
     override fun getItemCount(): Int = fragments.size
 
-    override fun createFragment(position: Int): Fragment = fragments[position]
+    override fun createFragment(position: Int): Fragment = fragments[position]()
 }
