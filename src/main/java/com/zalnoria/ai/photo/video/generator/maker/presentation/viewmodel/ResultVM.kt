@@ -195,6 +195,7 @@ class ResultVM @Inject constructor(private val firebaseMgr: FirebaseMgr) : BaseV
             // Clears the shown options before the new previews are built, so options from the
             // previous image are not shown meanwhile.
             _dataSaveAs.postValue(emptyList())
+            synchronized(listSavedAs) {
             listSavedAs.clear()
 
             // The remote flag decides which option comes first and is preselected: the plain image
@@ -238,7 +239,8 @@ class ResultVM @Inject constructor(private val firebaseMgr: FirebaseMgr) : BaseV
                     )
                 ))
             }
-            _dataSaveAs.postValue(listSavedAs)
+            _dataSaveAs.postValue(listSavedAs.toList())
+            }
         }
     }
 
