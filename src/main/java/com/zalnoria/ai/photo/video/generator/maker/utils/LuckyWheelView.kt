@@ -92,8 +92,9 @@ class LuckyWheelView @JvmOverloads constructor(
         // Full rounds plus a random extra angle
         val targetRotation = roundCount * 360f + (0..360).random()
 
-        // Cancelling still fires the old animator's onAnimationEnd, so onSpinComplete can run for
-        // the interrupted spin. The new spin starts from wherever the old one stopped.
+        // The old animator's listeners are removed before cancelling, so onSpinComplete does not
+        // run for the interrupted spin. The new spin starts from wherever the old one stopped.
+        rotationAnimator?.removeAllListeners()
         rotationAnimator?.cancel()
 
         rotationAnimator = ValueAnimator.ofFloat(
@@ -128,6 +129,7 @@ class LuckyWheelView @JvmOverloads constructor(
         val targetRotation =
             getTargetAngleForIndex(index, currentRotation, roundCount)
 
+        rotationAnimator?.removeAllListeners()
         rotationAnimator?.cancel()
 
         rotationAnimator = ValueAnimator.ofFloat(
@@ -164,8 +166,8 @@ class LuckyWheelView @JvmOverloads constructor(
 
         val normalizedRotation = ((270f - ((currentRotation % 360f + 360f) % 360f)) + 360f) % 360f
         val selectedIndex = (normalizedRotation / anglePerSector).toInt()
-        // Wraps the index into sectorTexts when it has fewer entries than there are drawables.
-        return selectedIndex % sectorTexts.size
+        // Not wrapped: a sector without a label yields no entry in sectorTexts.
+        return selectedIndex
     }
 
 
@@ -179,7 +181,7 @@ class LuckyWheelView @JvmOverloads constructor(
         val targetAngleOnWheel = index * anglePerSector + (anglePerSector / 2f) // middle of the target sector
 
         // rotation needed to bring the target sector under the pointer
-        val rotationToIndex = (pointer - targetAngleOnWheel - currentRotation + 360f) % 360f
+        val rotationToIndex = ((pointer - targetAngleOnWheel - currentRotation) % 360f + 360f) % 360f
 
         // add the full rounds
         return (roundCount * 360f + rotationToIndex)
