@@ -200,7 +200,10 @@ class CropImageView @JvmOverloads constructor(
         }
 
         private fun resizeCrop(dx: Float, dy: Float, fromTop: Boolean, fromLeft: Boolean) {
-            var newWidth = cropRect.width() + if (fromLeft) -dx else dx
+            var newWidth = cropRect.width() + dx
+            val maxWidth = if (fromLeft) cropRect.right else width - cropRect.left
+            val maxHeight = if (fromTop) cropRect.bottom else height - cropRect.top
+            newWidth = min(newWidth, min(maxWidth, maxHeight * aspectRatio))
             // Height always follows width through aspectRatio, for example a width of 400 at 4:3
             // gives 300. The vertical drag value is not used.
             var newHeight = newWidth / aspectRatio
