@@ -33,12 +33,13 @@ class CustomImageOnboarding @JvmOverloads constructor(
             val vh = height.toFloat()
             // The larger ratio makes the bitmap cover the whole view in both directions.
             val scale = max(vw / bmp.width, vh / bmp.height)
+            val targetW = vw / scale
             val targetH = vh / scale
             val left = 0
             val top = 0
-            // The source rect keeps the full width and the top vh/scale rows. For example, a
+            // The source rect keeps the left vw/scale columns and the top vh/scale rows. For example, a
             // 1000x2000 bitmap in a 500x500 view gives scale 0.5 and uses the top 1000 rows.
-            srcRect.set(left, top, bmp.width, (targetH).toInt())
+            srcRect.set(left, top, (targetW).toInt(), (targetH).toInt())
             dstRect.set(0f, 0f, vw, vh)
             canvas.drawBitmap(bmp, srcRect, dstRect, paint)
         }
