@@ -36,6 +36,7 @@ class OverlayBitmap @JvmOverloads constructor(context: Context, attrs: Attribute
         background = null
         overlay = null
         setImageDrawable(null)
+        invalidate()
     }
 
     /**
