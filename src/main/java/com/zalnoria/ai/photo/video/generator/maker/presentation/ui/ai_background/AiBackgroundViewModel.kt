@@ -139,11 +139,12 @@ class AiBackgroundViewModel @Inject constructor(
                 //wait for 30 seconds for check result
                 withTimeout(30_000) {
                     // Each pass waits 3 s before polling, so the 30 s limit allows about ten
-                    // checks. A null task ends polling with no result and no error.
+                    // checks. A null task ends polling and posts an error.
                     while (true) {
                         delay(3_000)
                         val task = wardrobeRepository.checkTaskResult(taskId)
                         if (task == null) {
+                            _onError.postValue(true)
                             break
                         }
                         if (task.completed()) {
@@ -153,7 +154,7 @@ class AiBackgroundViewModel @Inject constructor(
                     }
                 }
             }catch (e: TimeoutCancellationException) {
-                // Only the timeout sets onError here, and nothing in this class resets it to
+                // The timeout sets onError here too, and nothing in this class resets it to
                 // false.
                 _onError.postValue(true)
             }
