@@ -310,6 +310,7 @@ class CropImageFragment :
                     navigate()
                 } else {
                     showReward(key = AdPlacement.REWARD_INAPP.key) { result ->
+                        if (!isAdded) return@showReward
                         if (result || !adConfig.enableAllAds()) {
                             navigate()
                         } else {
@@ -320,6 +321,7 @@ class CropImageFragment :
                                     true,
                                     null
                                 ) {
+                                    if (!isAdded) return@showInterAd
                                     // Only a successful interstitial continues. Any other outcome
                                     // shows a toast and leaves the user on this screen.
                                     if (it) {

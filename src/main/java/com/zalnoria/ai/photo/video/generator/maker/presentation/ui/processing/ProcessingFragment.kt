@@ -91,11 +91,13 @@ class ProcessingFragment : Hilt_ProcessingFragment() {
         mBinding.btnGenerate.setOnClickListener {
             requestNotificationPermission { isGranted ->
                 AdManager.instance.showRewardAd(AdPlacement.REWARD_INAPP.key, true) {
+                    if (!isAdded) return@showRewardAd
                     // If the reward ad reports false and ads are on, an interstitial is tried
                     // instead. Generation then starts only if that ad shows. With ads off,
                     // generation starts directly.
                     if (!it && adConfig.enableAllAds()) {
                         AdManager.instance.showInterAd(AdPlacement.INTER_GENERATE.key) {
+                            if (!isAdded) return@showInterAd
                             if (it) startGenerate()
                             else Toast.makeText(requireContext(), "Can't show ad", Toast.LENGTH_SHORT).show()
                         }

@@ -129,6 +129,7 @@ class UploadPhotoFragment :
                 // and otherwise a toast is shown and the screen stays. A watched reward, or ads
                 // turned off, goes straight to processing.
                 showReward(key, true) { isWatchedAds ->
+                    if (!isAdded) return@showReward
                     if (!isWatchedAds && adConfig.enableAllAds()) {
                         if (AdManager.instance.adEnablePlacement(AdPlacement.INTER_GENERATE.key)) {
                             AdManager.instance.showInterAd(
@@ -137,6 +138,7 @@ class UploadPhotoFragment :
                                 true,
                                 null
                             ) { isOnPaidEvent ->
+                                if (!isAdded) return@showInterAd
                                 if (isOnPaidEvent) {
                                     navigationViewModel.navigate(
                                         UploadPhotoFragmentDirections.actionUploadPhotoFragmentToProcessingFragment(

@@ -327,10 +327,12 @@ class VideoMakerFragment : Hilt_VideoMakerFragment() {
         // starts a job.
         if (!isAdded || prompt.isEmpty()) return
         showReward(AdPlacement.REWARD_INAPP.key, true) {
+            if (!isAdded) return@showReward
             // If the reward did not complete and ads are enabled, an interstitial is tried
             // instead. Generation proceeds only if that reports true.
             if (!it && adConfig.enableAllAds()) {
                 AdManager.instance.showInterAd(AdPlacement.INTER_GENERATE.key) { isRewarded ->
+                    if (!isAdded) return@showInterAd
                     if (isRewarded) {
                         mBinding.layoutAiProcess.root.visible()
                         mBinding.layoutAiProcess.appCompatTextView.setText(getString(R.string.msg_please_wait_ai_is_processing))
