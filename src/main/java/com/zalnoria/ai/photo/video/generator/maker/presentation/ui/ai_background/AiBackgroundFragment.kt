@@ -346,6 +346,7 @@ class AiBackgroundFragment :
 
                 AiBackgroundState.ERROR -> {
                     mBinding.layoutAiProcess.root.gone()
+                    mainVM.stopProgress()
                     navigateToWrong()
                 }
 
@@ -358,6 +359,7 @@ class AiBackgroundFragment :
         mViewModel.onError.observe(viewLifecycleOwner) {
             if (!it) return@observe
             mBinding.layoutAiProcess.root.gone()
+            mainVM.stopProgress()
             navigateToWrong()
         }
     }

@@ -89,6 +89,7 @@ class EnhanceImageFragment :
                             resultVM.updateImageDisplay(lastImage)
                         }
                         mBinding.layoutAiProcess.root.gone()
+                        mainVM.stopProgress()
                         navigateToWrong()
                     }
 
@@ -110,12 +111,14 @@ class EnhanceImageFragment :
                 is EnhanceImageState.Failed -> {
                     enhanceImageVM.resetState()
                     mBinding.layoutAiProcess.root.gone()
+                    mainVM.stopProgress()
                     navigateToWrong()
                 }
 
                 is EnhanceImageState.Timeout -> {
                     enhanceImageVM.resetState()
                     mBinding.layoutAiProcess.root.gone()
+                    mainVM.stopProgress()
                     navigateToWrong()
                 }
 
