@@ -140,7 +140,7 @@ class AiBackgroundFragment :
     private val pickImageLauncher =
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
             uri?.let {
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     val bitmap = GlideUtils.loadBitmap(it)
                     mBinding.pagerResult.gone()
                     mBinding.imageResult.clear()
@@ -166,7 +166,7 @@ class AiBackgroundFragment :
                 // shows.
                 mBinding.imageResult.clear()
                 Glide.with(requireContext()).clear(mBinding.imageResult)
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     val bitmap = GlideUtils.loadBitmap(it.image)
                     mBinding.imageResult.setBackgroundBitmap(bitmap)
                     mBinding.imageResult.setOverlayBitmap(mViewModel.result)

@@ -30,6 +30,7 @@ import com.zalnoria.ai.photo.video.generator.maker.utils.safeOnClickListener
 import com.dranora.ads.AdManager
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -41,6 +42,7 @@ class RetakePhotoFragment :
     override var hasBackPress: Boolean = false
     private val retakeImageVM: RetakeImageVM by viewModels()
     private val resultVM: ResultVM by activityViewModels()
+    private var imageLoadJob: Job? = null
     private val dataVM: DataVM by activityViewModels()
     private var firstOpen = true
 
@@ -148,7 +150,8 @@ class RetakePhotoFragment :
         }
 
         resultVM.imageDisplay.observe(viewLifecycleOwner) {
-            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+            imageLoadJob?.cancel()
+            imageLoadJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 // Prefers an in-memory bitmap and falls back to loading the image path through
                 // Glide off the main thread. The view is only touched after switching back to
                 // Main.

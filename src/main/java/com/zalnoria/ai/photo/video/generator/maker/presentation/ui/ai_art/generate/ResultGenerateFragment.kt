@@ -23,6 +23,7 @@ import com.zalnoria.ai.photo.video.generator.maker.utils.safeOnClickListener
 import com.dranora.ads.AdManager
 import com.dranora.ads.enums.AdStatus
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -32,6 +33,7 @@ class ResultGenerateFragment :
     private val args: ResultGenerateFragmentArgs by navArgs()
     internal val resultVM: ResultVM by activityViewModels()
     private var adapter: ImagesResultAdapter? = null
+    private var imageLoadJob: Job? = null
 
     override var hasBackPress: Boolean = false
 
@@ -106,14 +108,14 @@ class ResultGenerateFragment :
         }
 
         resultVM.imageDisplay.observe(viewLifecycleOwner) { imageResult ->
-            lifecycleScope.launch {
+            imageLoadJob?.cancel()
+            imageLoadJob = viewLifecycleOwner.lifecycleScope.launch {
                 // The image only changes when loadBitmap returns a bitmap.
                 val image = imageResult?.image ?: ""
                 GlideUtils.loadBitmap(image)?.let {
                     val bitmapNew = resultVM.createBitmapWM(it)
-                    // lifecycleScope outlives the view, so the fragment may be detached once the
-                    // bitmap has loaded and watermarked; the check keeps the binding from being
-                    // touched then.
+                    // The fragment may be detached once the bitmap has loaded and watermarked; the
+                    // check keeps the binding from being touched then.
                     if (!isAdded) return@launch
                     mBinding.imageResult.setImageBitmap(bitmapNew)
                 }

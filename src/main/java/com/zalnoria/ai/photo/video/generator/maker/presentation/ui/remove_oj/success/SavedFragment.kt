@@ -25,12 +25,14 @@ import com.zalnoria.ai.photo.video.generator.maker.utils.safeOnClickListener
 import com.dranora.ads.AdManager
 import com.dranora.ads.enums.AdStatus
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SavedFragment :
     Hilt_SavedFragment() {
     private val resultVM: ResultVM by activityViewModels()
+    private var imageLoadJob: Job? = null
     /**
      * Stays false until a save reports true; while false, back asks before leaving.
      */
@@ -113,7 +115,8 @@ class SavedFragment :
 
 
         resultVM.imageDisplay.observe(viewLifecycleOwner) {
-            lifecycleScope.launch {
+            imageLoadJob?.cancel()
+            imageLoadJob = viewLifecycleOwner.lifecycleScope.launch {
                 // A ready bitmap wins over the image path; with neither, an empty path is passed
                 // to the loader.
                 val bitmapOriginal: Bitmap? =
