@@ -78,6 +78,7 @@ class EnhanceImageVM @Inject constructor(
      * Returns to Idle, so the state last posted is no longer what observers see.
      */
     fun resetState() {
+        enhanceJob?.cancel()
         _enhanceState.value = EnhanceImageState.Idle
     }
 

@@ -77,6 +77,7 @@ class RemoveObjectVM @Inject constructor(private val aiRepository: AIRepository)
     }
 
     fun resetState() {
+        removeJob?.cancel()
         _processState.value = RemoveObjectState.Idle
     }
 

@@ -72,8 +72,9 @@ class RetakeImageVM @Inject constructor() : BaseVM() {
     }
 
     fun resetState() {
-        // Uses value, so it must run on the main thread. It does not cancel retakeJob, so a
-        // running poll can still post a later state.
+        // Uses value, so it must run on the main thread. It cancels retakeJob, so a running poll
+        // cannot post a later state.
+        retakeJob?.cancel()
         _retakeImageState.value = RetakeImageState.Idle
     }
 
