@@ -65,7 +65,7 @@ object NetworkModule {
             .build()
         // The header interceptor runs first, so the logging interceptor sees the added headers.
         return OkHttpClient.Builder()
-            .addInterceptor(NetworkModule1(nativeLib, context, urlConfig))
+            .addInterceptor(HeaderInterceptor(nativeLib, context, urlConfig))
             .addInterceptor(loggingInterceptor)
             .connectTimeout(CONNECT_TIME_OUT, TimeUnit.MILLISECONDS)
             .readTimeout(READ_TIME_OUT, TimeUnit.MILLISECONDS)

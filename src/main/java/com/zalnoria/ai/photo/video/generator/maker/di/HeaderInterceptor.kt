@@ -14,7 +14,7 @@ import okhttp3.Response
 /**
  * Adds the auth, device and user headers to every request sent through the client.
  */
-class NetworkModule1(
+class HeaderInterceptor(
     private val nativeLib: NativeLib,
     private val context: Context,
     private val urlConfig: UrlConfig
