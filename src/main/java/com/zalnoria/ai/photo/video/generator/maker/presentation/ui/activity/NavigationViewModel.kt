@@ -53,7 +53,7 @@ class NavigationViewModel : ViewModel() {
         post(Command.BackTo(destinationId, reopen = false))
     }
 
-    fun backFrg2(@IdRes destinationId: Int) {
+    fun backToOrReopen(@IdRes destinationId: Int) {
         post(Command.BackTo(destinationId, reopen = true))
     }
 

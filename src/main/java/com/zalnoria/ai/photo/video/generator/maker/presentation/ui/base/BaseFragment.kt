@@ -230,7 +230,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseVM> : Fragment() {
                 }
                 "YourGalleryFragment", "AiVideoProcessFragment" -> {
                     // These screens return to the main fragment instead of navigating up one step.
-                    navigationViewModel.backFrg2(R.id.mainFragment)
+                    navigationViewModel.backToOrReopen(R.id.mainFragment)
                 }
                 else -> {
                     doOnBackPress()

@@ -81,7 +81,7 @@ class NavigationViewModelTest {
         assertEquals(listOf(R.id.mainFragment, R.id.selectImageFragment), stack())
 
         viewModel.navigate(SelectImageFragmentDirections.actionSelectImageFragmentToEnhanceImageFragment("content://photo/1"))
-        viewModel.backFrg2(R.id.mainFragment)
+        viewModel.backToOrReopen(R.id.mainFragment)
         assertEquals(listOf(R.id.mainFragment), stack())
 
         viewModel.navigate(MainFragmentDirections.actionMainFragmentToSettingFragment())
@@ -90,9 +90,9 @@ class NavigationViewModelTest {
     }
 
     @Test
-    fun backFrg2ReopensAScreenThatIsNotOnTheStack() {
+    fun backToOrReopenReopensAScreenThatIsNotOnTheStack() {
         viewModel.navigate(MainFragmentDirections.actionMainFragmentToSettingFragment())
-        viewModel.backFrg2(R.id.selectImageFragment)
+        viewModel.backToOrReopen(R.id.selectImageFragment)
         assertEquals(listOf(R.id.mainFragment, R.id.selectImageFragment), stack())
     }
 }

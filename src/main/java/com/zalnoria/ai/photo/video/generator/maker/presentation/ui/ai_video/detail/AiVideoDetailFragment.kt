@@ -114,7 +114,7 @@ class AiVideoDetailFragment :
                 } else {
                     mainVM.setTabPosition(0)
                 }
-                navigationViewModel.backFrg2(R.id.mainFragment)
+                navigationViewModel.backToOrReopen(R.id.mainFragment)
             }
             btnSave.setOnClickListener {
                 VideoSaveDialogFragment.showSafe(activity, args.videoUrl)

@@ -56,7 +56,7 @@ class AiVideoProcessFragment :
 
         mBinding.btnBack.setOnClickListener {
             showInterAd(AdPlacement.INTER_BACK.key) {
-                navigationViewModel.backFrg2(R.id.mainFragment)
+                navigationViewModel.backToOrReopen(R.id.mainFragment)
             }
         }
         mBinding.btnGenerate.setOnClickListener {
@@ -102,7 +102,7 @@ class AiVideoProcessFragment :
                                     // Tab index 2 is set before going back so the main screen
                                     // opens on that tab.
                                     mainVM.setTabPosition(2)
-                                    navigationViewModel.backFrg2(R.id.mainFragment)
+                                    navigationViewModel.backToOrReopen(R.id.mainFragment)
                                 }
                             } else {
                                 Toast.makeText(
@@ -115,7 +115,7 @@ class AiVideoProcessFragment :
                         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                             aiVideoVM.genVideo(currUri)
                             mainVM.setTabPosition(2)
-                            navigationViewModel.backFrg2(R.id.mainFragment)
+                            navigationViewModel.backToOrReopen(R.id.mainFragment)
                         }
                     }
                 }
@@ -155,7 +155,7 @@ class AiVideoProcessFragment :
                                     // so this call only runs with a task id. The tab position is
                                     // left unchanged here.
                                     aiVideoVM.regenVideo(args.taskId)
-                                    navigationViewModel.backFrg2(R.id.mainFragment)
+                                    navigationViewModel.backToOrReopen(R.id.mainFragment)
                                 }
                             } else {
                                 Toast.makeText(
@@ -167,7 +167,7 @@ class AiVideoProcessFragment :
                         mBinding.loadingLayout.isVisible = true
                         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                             aiVideoVM.regenVideo(args.taskId)
-                            navigationViewModel.backFrg2(R.id.mainFragment)
+                            navigationViewModel.backToOrReopen(R.id.mainFragment)
                         }
                     }
                 }
@@ -184,7 +184,7 @@ class AiVideoProcessFragment :
             }
         }
         mBinding.btnGoHome.setOnClickListener {
-            navigationViewModel.backFrg2(R.id.mainFragment)
+            navigationViewModel.backToOrReopen(R.id.mainFragment)
         }
 
         // Every change in the remaining count refreshes the label and the button layout.

@@ -71,7 +71,7 @@ class SavedFragment :
             // Navigation to main happens in the interstitial's callback, after the ad step
             // finishes.
             AdManager.instance.showInterAd((AdPlacement.INTER_SUCCESSFUL_HOME.key)) {
-               navigationViewModel.backFrg2(R.id.mainFragment)
+               navigationViewModel.backToOrReopen(R.id.mainFragment)
             }
 
         }
