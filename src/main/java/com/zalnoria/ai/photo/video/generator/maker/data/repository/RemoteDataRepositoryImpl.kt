@@ -165,10 +165,10 @@ class RemoteDataRepositoryImpl @Inject constructor(
                 // group falls back to MIN_CATEGORY_STYLE without Lottie.
                 val categoryData = categoryDataType.firstOrNull { it.name == categoryName }
 
-                val typeC = categoryData?.categoryType ?: CategoryType.MIN_CATEGORY_STYLE
+                val categoryType = categoryData?.categoryType ?: CategoryType.MIN_CATEGORY_STYLE
                 val useLottie = categoryData?.useLottie ?: false
 
-                CategoryHomeGroup(categoryName, sortedStyles, typeC, useLottie)
+                CategoryHomeGroup(categoryName, sortedStyles, categoryType, useLottie)
             }
             // Once set to a non-empty list, this is returned as is on later calls, even if
             // categoryDataType loads afterwards.

@@ -221,8 +221,7 @@ class VideoRepositoryImpl @Inject constructor(
     private suspend fun getFCMToken(): String{
         try {
             // The await suspends until the Firebase token task completes.
-            val fcmToken = FirebaseMessaging.getInstance().token.await()!!
-            return fcmToken
+            return FirebaseMessaging.getInstance().token.await()!!
         }catch (exception: Exception){
             exception.printStackTrace()
         }
@@ -252,11 +251,11 @@ class VideoRepositoryImpl @Inject constructor(
         pref.imageGallery = currentList - url
     }
 
-    override suspend fun removeAllPhotoFromGallery(lisUrl: List<String>) {
+    override suspend fun removeAllPhotoFromGallery(tasks: List<String>) {
         val currentList = pref.imageGallery
-        pref.imageGallery = currentList - lisUrl
+        pref.imageGallery = currentList - tasks
 
-        imageGenerateDao.deleteByTaskIds(lisUrl)
+        imageGenerateDao.deleteByTaskIds(tasks)
     }
 
     override suspend fun findTaskById(taskId: String): VideoGenerateEntity? {

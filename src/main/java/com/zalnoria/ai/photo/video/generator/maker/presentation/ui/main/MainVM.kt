@@ -227,11 +227,11 @@ class MainVM @Inject constructor(
         )
         _aiJob = viewModelScope.launch(Dispatchers.IO) {
             val imageUri = file.toUri()
-            val imageToImageImage =
+            val createdTask =
                 aiRepository.imageCreateTask(imageUri, materialId)
             Log.d(TAG, "imageToImage: $imageUri - ${file.path}")
             if (!isActive) return@launch
-            if (imageToImageImage == null) {
+            if (createdTask == null) {
                 FirebaseEvent.logFirebaseEvent(context, "ai_photo_failed")
                 _uploadUiState.postValue(
                     Event(
@@ -248,7 +248,7 @@ class MainVM @Inject constructor(
                 _uploadUiState.postValue(
                     Event(
                         UploadUiState.Success(
-                            UploadStep.AI_ART_IMAGE, imageToImageImage
+                            UploadStep.AI_ART_IMAGE, createdTask
                         )
                     )
                 )
