@@ -536,12 +536,10 @@ class NativeAdViewContainer @JvmOverloads constructor(
         val hasGlobalVisibleRect = getGlobalVisibleRect(visibleRect)
 
         val visibleArea = visibleRect.width() * visibleRect.height()
-        val totalArea = width * height
 
         if (visibleArea == 0 && childCount != 0) return false
 
-        val visible = hasGlobalVisibleRect
-        return visible
+        return hasGlobalVisibleRect
     }
 
     private fun logViewEvent(ad: NativeAd) {

@@ -1,7 +1,5 @@
 package com.zalnoria.ai.photo.video.generator.maker.utils
 
-import android.content.Context
-
 import com.appsflyer.AFInAppEventParameterName
 import com.appsflyer.AppsFlyerLib
 import com.zalnoria.ai.photo.video.generator.maker.App
@@ -23,7 +21,7 @@ object AppsflyerLogger {
      */
     fun logEvent(eventName: String, eventValues: Map<String, Any>) {
         AppsFlyerLib.getInstance().logEvent(
-            App.getInstance() as Context,
+            App.getInstance(),
             eventName,
             eventValues
         )

@@ -381,8 +381,7 @@ class AIRepositoryImpl @Inject constructor(
 
     private suspend fun getFCMToken(): String {
         return try {
-            val token = FirebaseMessaging.getInstance().token.await()
-            token
+            FirebaseMessaging.getInstance().token.await()
         } catch (e: Exception) {
             e.printStackTrace()
             ""

@@ -267,8 +267,7 @@ class AiVideoVM @Inject constructor(
     private fun isToday(timestamp: Long): Boolean {
         // Compares calendar days as formatted in the device's default time zone and locale.
         val fmt = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
-        val sameDay = fmt.format(Date(System.currentTimeMillis())) == fmt.format(Date(timestamp))
-        return sameDay
+        return fmt.format(Date(System.currentTimeMillis())) == fmt.format(Date(timestamp))
     }
 
 

@@ -85,8 +85,7 @@ class ListCategoryFragment :
         // Every tab starts in the unselected colour; the listener added above recolours tabs as
         // the selection changes.
         TabLayoutMediator(mBinding.tabLayoutCate, mBinding.viewPagerCate) { tab, position ->
-            val categories = items.map { it.category }
-            tab.customView = createTabView(categories[position], false)
+            tab.customView = createTabView(items[position].category, false)
         }.attach()
     }
 

@@ -77,10 +77,7 @@ class ListWardrobeCategoryFragment :
             mBinding.tabLayoutCate,
             mBinding.viewPagerCate
         ) { tab, position ->
-            val category1 = categories.map {
-                it.name
-            }
-            tab.customView = createTabView(category1[position], false)
+            tab.customView = createTabView(categories[position].name, false)
         }.attach()
     }
 
