@@ -48,12 +48,12 @@ class NativeAdCache {
   }
 
   private fun pollListener(adUnit: String): ((NativeAd?, String?) -> Boolean)? {
-    val listeners1 = ArrayList<(NativeAd?, String?) -> Boolean>()
-    listeners1.addAll(listeners[adUnit] ?: emptyList())
+    val remaining = ArrayList<(NativeAd?, String?) -> Boolean>()
+    remaining.addAll(listeners[adUnit] ?: emptyList())
 
-    return if (listeners1.isNotEmpty()) {
-      val l = listeners1.removeAt(0)
-      listeners[adUnit] = listeners1
+    return if (remaining.isNotEmpty()) {
+      val l = remaining.removeAt(0)
+      listeners[adUnit] = remaining
       l
     } else null
   }
@@ -178,10 +178,10 @@ class NativeAdCache {
   }
 
   private fun addListener(adUnit: String, listener: (NativeAd?, String?) -> Boolean) {
-    val listeners1 = ArrayList<(NativeAd?, String?) -> Boolean>()
-    listeners1.addAll(listeners[adUnit] ?: emptyList())
-    listeners1.add(listener)
-    listeners[adUnit] = listeners1
+    val updated = ArrayList<(NativeAd?, String?) -> Boolean>()
+    updated.addAll(listeners[adUnit] ?: emptyList())
+    updated.add(listener)
+    listeners[adUnit] = updated
   }
 
   /** Preload from the first non-empty ad unit at or after startIndex, moving on to the next one on failure */

@@ -6,7 +6,7 @@ import android.util.Log
  * Debug logging by topic: screen lifecycle and API traffic.
  */
 object AppLog {
-    fun lifeCircle(tag: String, msg: String) {
+    fun lifecycle(tag: String, msg: String) {
         Log.d("LifeCircle-$tag", msg)
     }
 

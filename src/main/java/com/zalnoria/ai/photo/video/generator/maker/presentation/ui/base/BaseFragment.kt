@@ -109,17 +109,17 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseVM> : Fragment() {
         }
 
     override fun onAttach(context: Context) {
-        AppLog.lifeCircle(TAG, "onAttach:")
+        AppLog.lifecycle(TAG, "onAttach:")
         super.onAttach(context)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        AppLog.lifeCircle(TAG, "onCreateView:")
+        AppLog.lifecycle(TAG, "onCreateView:")
         _binding = initViewBinding()
         return mBinding.root
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        AppLog.lifeCircle(TAG, "onViewCreated:")
+        AppLog.lifecycle(TAG, "onViewCreated:")
         super.onViewCreated(view, savedInstanceState)
         // The fragment's own ViewModel is created here. It is wired to the activity-scoped
         // ViewModels before initView, so initView can use both.
@@ -130,11 +130,11 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseVM> : Fragment() {
     }
 
     override fun onStart() {
-        AppLog.lifeCircle(TAG, "onStart:")
+        AppLog.lifecycle(TAG, "onStart:")
         super.onStart()
     }
     override fun onResume() {
-        AppLog.lifeCircle(TAG, "onResume:")
+        AppLog.lifecycle(TAG, "onResume:")
         super.onResume()
 
         // This is an exact class match. A subclass of any listed fragment falls into the else
@@ -176,21 +176,21 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseVM> : Fragment() {
     }
 
     override fun onPause() {
-        AppLog.lifeCircle(TAG, "onPause:")
+        AppLog.lifecycle(TAG, "onPause:")
         super.onPause()
 
         paused = true
     }
 
     override fun onStop() {
-        AppLog.lifeCircle(TAG, "onStop:")
+        AppLog.lifecycle(TAG, "onStop:")
         super.onStop()
     }
 
     open fun doOnAdClicked() {}
 
     override fun onDestroyView() {
-        AppLog.lifeCircle(TAG, "onDestroyView:")
+        AppLog.lifecycle(TAG, "onDestroyView:")
 
         // Cleared together with the binding so that a late permission result does not call into a
         // destroyed view.
@@ -199,11 +199,11 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseVM> : Fragment() {
         super.onDestroyView()
     }
     override fun onDestroy() {
-        AppLog.lifeCircle(TAG, "onDestroy:")
+        AppLog.lifecycle(TAG, "onDestroy:")
         super.onDestroy()
     }
     override fun onDetach() {
-        AppLog.lifeCircle(TAG, "onDetach:")
+        AppLog.lifecycle(TAG, "onDetach:")
         super.onDetach()
     }
     
