@@ -21,6 +21,7 @@ import com.revenuecat.purchases.Purchases
 import com.zalnoria.ai.photo.video.generator.maker.App
 import com.zalnoria.ai.photo.video.generator.maker.R
 import com.zalnoria.ai.photo.video.generator.maker.domain.model.video.CreateVideoState
+import com.zalnoria.ai.photo.video.generator.maker.presentation.service.GenerateNotificationService
 import com.zalnoria.ai.photo.video.generator.maker.presentation.service.MyFirebaseMessagingService
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.activity.HomeActivity
 import com.zalnoria.ai.photo.video.generator.maker.presentation.ui.ai_tools.ToolsDriver
@@ -66,7 +67,8 @@ import server.StubServer
 /**
  * A photo task whose check fails (the server gone) is marked failed in Gallery; the push that
  * tells of a finished task shows a notification while the app is in the background, and home's
- * popup while it is open. A finished item opens its result (prompt to copy, Save's download and
+ * popup while it is open (one, after a turn of the screen); the background watcher, started
+ * again, polls a running video on to its notification. A finished item opens its result (prompt to copy, Save's download and
  * share); a download that fails saves nothing; select-all deletes the finished videos and keeps a
  * running one.
  */
@@ -147,6 +149,34 @@ class GalleryAndTrackingTest {
         settle(1)
         assertFalse(failed.isShowing)
         assertEquals(2, (screen(home) as MainFragment).requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem)
+    }
+
+    @Test
+    fun aTurnOfTheScreenWhileThePopupShowsLeavesOnePopup() {
+        val home = AppDriver.openHome(server)
+        pushVideoDone("task-8", true)
+        settle(1)
+        val first = ShadowDialog.getLatestDialog()
+        val earlier = ShadowDialog.getShownDialogs().toSet()
+        home.recreate()
+        settle(1)
+        assertFalse(first.isShowing)
+        assertEquals(1, (ShadowDialog.getShownDialogs() - earlier).count { it.isShowing })
+    }
+
+    @Test
+    fun theBackgroundWatcherStartedAgainPollsTheRunningVideoOnToItsNotification() {
+        val home = openHomePaid()
+        generate(home, 3, "a kite over the dunes")
+        val notifications = shadowOf(home.getSystemService(NotificationManager::class.java))
+        // Away, back, and away again while the video is generating; the app is not driven meanwhile.
+        val watcher = Robolectric.buildService(GenerateNotificationService::class.java, Intent().setAction("ACTION_REGISTER")).create().startCommand(0, 1)
+        Thread.sleep(1000)
+        assertTrue(notifications.allNotifications.isEmpty())
+        watcher.withIntent(Intent().setAction("ACTION_UNREGISTER")).startCommand(0, 2)
+        watcher.withIntent(Intent().setAction("ACTION_REGISTER")).startCommand(0, 3)
+        repeat(50) { if (notifications.allNotifications.isEmpty()) Thread.sleep(200) }
+        assertEquals(1, notifications.allNotifications.size)
     }
 
     /** The server's push for a finished video (or a failed one), as FCM hands it to the app. */
