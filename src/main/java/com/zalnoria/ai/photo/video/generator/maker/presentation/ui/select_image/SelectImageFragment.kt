@@ -91,18 +91,7 @@ class SelectImageFragment : Hilt_SelectImageFragment() {
             if (success) {
                 mainVM.currUri = cameraImageUri
                 mainVM.currFile = fileFromCamera
-                if (args.selectPhoto1 || args.selectPhoto2) {
-                    setFragmentResult(
-                        "extra_selected_image",
-                        bundleOf(
-                            (if (args.selectPhoto1) "extra_photo_1" else "extra_photo_2") to
-                                    (mainVM.currFile?.absolutePath ?: "")
-                        )
-                    )
-                    navigationViewModel.back()
-                } else {
-                    navigate()
-                }
+                returnToSlotOrNavigate()
             }
         }
 
@@ -295,11 +284,19 @@ class SelectImageFragment : Hilt_SelectImageFragment() {
             mainVM.currUri = Uri.parse("android.resource://${requireContext().packageName}/${resId}")
         }
 
-        // When opened to fill a photo slot, the file path goes back as a fragment result instead
-        // of navigating. If both args are true, the photo 1 key wins. A null file is sent as an
-        // empty path.
         if (args.selectPhoto1 || args.selectPhoto2) {
             mainVM.currFile = FileUtils.uriToTempFile(requireContext(), mainVM.currUri!!)
+        }
+        returnToSlotOrNavigate()
+    }
+
+    /**
+     * When opened to fill a photo slot, the current file's path goes back as a fragment result
+     * instead of navigating. If both args are true, the photo 1 key wins. A null file is sent as
+     * an empty path.
+     */
+    private fun returnToSlotOrNavigate() {
+        if (args.selectPhoto1 || args.selectPhoto2) {
             setFragmentResult(
                 "extra_selected_image",
                 bundleOf(
