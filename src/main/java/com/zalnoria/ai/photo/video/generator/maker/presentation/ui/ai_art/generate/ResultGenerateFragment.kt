@@ -114,9 +114,6 @@ class ResultGenerateFragment :
                 val image = imageResult?.image ?: ""
                 GlideUtils.loadBitmap(image)?.let {
                     val bitmapNew = resultVM.createBitmapWM(it)
-                    // The fragment may be detached once the bitmap has loaded and watermarked; the
-                    // check keeps the binding from being touched then.
-                    if (!isAdded) return@launch
                     mBinding.imageResult.setImageBitmap(bitmapNew)
                 }
             }
