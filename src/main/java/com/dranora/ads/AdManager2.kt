@@ -171,8 +171,8 @@ class AdManager2(private val adConfig: AdConfig) : AdManagerInterface {
             manager: AdManager2,
             error: FormError,
         ) {
-            onStatus(true)
-            manager.updateConsentStatus(true)
+            onStatus(false)
+            manager.updateConsentStatus(false)
         }
     }
 

@@ -211,7 +211,7 @@ class NativeAdViewContainer @JvmOverloads constructor(
         }
 
         if (status == AdStatus.LOADING && nativeAd == null) showLoadingLayout()
-        if (status == AdStatus.FAILED) showErrorLayout()
+        if (status == AdStatus.FAILED && nativeAd == null) showErrorLayout()
         if (status == AdStatus.LOADED) {
             loader?.let { l ->
                 val ad = l.nativeAd ?: return@let

@@ -99,6 +99,7 @@ class AppOpenAdHelper(val adUnitIds: List<String>) {
         }
 
         if (status == AdStatus.LOADING || status == AdStatus.LOADED) return
+        retryEnabled = true
         status = AdStatus.LOADING
         val adId = adUnitIds[index]
         AdLogger.log(StringFog.a(byteArrayOf(), byteArrayOf()), "$logPrefix + $adId + $logSuffix")
@@ -123,11 +124,11 @@ class AppOpenAdHelper(val adUnitIds: List<String>) {
 
             override fun onAdFailedToLoad(ex: LoadAdError) {
                 AdLogger.log(StringFog.a(byteArrayOf(), byteArrayOf()), "$logPrefix $adId $failedLogTag: $ex")
+                status = AdStatus.FAILED
                 if (index < adUnitIds.size - 1 && retryEnabled) {
                     loadAd(index + 1) // thử load tiếp theo
                 } else {
                     appOpenAd = null
-                    status = AdStatus.FAILED
                     clearTimeout()
                     dismissLoadingDialog()
                     callback?.invoke(false)
@@ -198,7 +199,9 @@ class AppOpenAdHelper(val adUnitIds: List<String>) {
             appOpenAd?.show(AdManager.getInstance().getActivity())
         } else {
             if (showLoadingDialog) showLoadingDialog()
+            val replaced = this.callback
             this.callback = callback
+            replaced?.invoke(false)
             this.placement = placement
             loadAd(0) // bắt đầu load từ đầu
 

@@ -70,7 +70,9 @@ class InterAdManager(val adUnitIds: List<String>) {
             ad.show(AdManager.instance.activity)
         } else {
             if (showLoadingDialog) showLoading()
+            val replaced = callback
             this.callback = f
+            replaced?.invoke(false)
             this.placement = placementId
             loadAdAt(0)
             // 启动超时机制

@@ -125,7 +125,9 @@ class NativeAdController(val adKey: String) {
         if (isShowLoading) {
             showLoading()
         }
+        val replaced = callback
         callback = onResult
+        replaced?.invoke(false)
         loadAd()
 
         scheduleTimeout(timeoutMillis) {

@@ -107,7 +107,9 @@ class RewardedInterstitialManager(
             rewardedAd?.show(AdManager2.instance.activity, ::onRewardEarned)
         } else {
             showLoadingDialog()
+            val replaced = this.callback
             this.callback = callback
+            replaced?.invoke(false)
             this@RewardedInterstitialManager.placement = placement
             loadAdAt(0, placement)
             startTimeout {
@@ -138,6 +140,7 @@ class RewardedInterstitialManager(
         AdLogger.log(StringFog.decode(byteArrayOf(), byteArrayOf()),
             "$adTag $adUnitIds $adGroup")
 
+        active = true
         status = AdStatus.LOADING
         val adUnitId: String = adUnitIds[index]
         val request = AdRequest.Builder().build()
