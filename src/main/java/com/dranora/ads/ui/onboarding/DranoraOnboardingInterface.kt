@@ -29,4 +29,7 @@ abstract class DranoraOnboardingInterface {
     abstract fun updateUI(placement: DranoraAdPlacement, needEasy: Boolean)
 
     open fun getOnStatusChange(placement: DranoraAdPlacement): ((AdStatus) -> Unit)? = null
+
+    /** Called when the page's view is destroyed, so the app can drop what it holds for it. */
+    open fun onDestroyView(placement: DranoraAdPlacement) {}
 }

@@ -53,6 +53,11 @@ class OnboardingNativeFullFragment : Hilt_OnboardingNativeFullFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        onboardingInterface.onDestroyView(adPlacement)
+        super.onDestroyView()
+    }
+
     override fun previousPage() {
         viewModel.doPreviousPage()
     }

@@ -140,6 +140,11 @@ class OnboardingPageFragment : Hilt_OnboardingPageFragment() {
         bindObservers()
     }
 
+    override fun onDestroyView() {
+        onboardingInterface.onDestroyView(adPlacement)
+        super.onDestroyView()
+    }
+
     override fun previousPage() {
         viewModel.doPreviousPage()
     }

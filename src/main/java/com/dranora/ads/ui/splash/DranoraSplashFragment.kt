@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withStarted
 import com.dranora.ads.AdConfig
 import com.dranora.ads.AdManager
 import com.dranora.ads.AdPlacementConfig
@@ -59,7 +59,7 @@ class DranoraSplashFragment : Hilt_DranoraSplashFragment() {
     private fun shouldShowLanguageScreen(): Boolean = FirebaseMgr.showLFOScreen && (!pref.isLanguageSelected() && FirebaseMgr.showONBScreen || !pref.isOnboardingCompleted())
 
     private fun shouldShowOnboarding(): Boolean =
-        FirebaseMgr.showONBScreen && !pref.isLanguageSelected()
+        FirebaseMgr.showONBScreen && !pref.isOnboardingCompleted()
 
 
     override fun onCreateView(
@@ -227,9 +227,9 @@ class DranoraSplashFragment : Hilt_DranoraSplashFragment() {
             action()
             return
         }
-        if (!isAdded || !lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+        if (!isAdded) {
             return
         }
-        permissionLauncher.launch(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+        lifecycleScope.launch { withStarted { permissionLauncher.launch(StringFog.decrypt(byteArrayOf(), byteArrayOf())) } }
     }
 }

@@ -24,7 +24,7 @@ val leansofttNativeFullPlacements: List<DranoraAdPlacement> =
 
 /**
  * Singleton, so one binding and one next-click listener are kept per placement; inflating a
- * placement again replaces its entry.
+ * placement again replaces its entry, and destroying its view drops both.
  */
 @Singleton
 class OnboardingImpl @Inject constructor() : DranoraOnboardingInterface() {
@@ -131,6 +131,11 @@ class OnboardingImpl @Inject constructor() : DranoraOnboardingInterface() {
 
     override fun registerNextClick(placement: DranoraAdPlacement, listener: () -> Unit) {
         onClickNextMapper[placement] = listener
+    }
+
+    override fun onDestroyView(placement: DranoraAdPlacement) {
+        bindingMapper.remove(placement)
+        onClickNextMapper.remove(placement)
     }
 
     override fun updateUI(placement: DranoraAdPlacement, needEasy: Boolean) {
