@@ -53,8 +53,10 @@ public class TokenUtilsJava {
         label = "";
 
         context = App.instance;
-        this.secret = hexStringToByteArray(generateRandomString(32));
-        this.iv = hexStringToByteArray(generateRandomString(32));
+        this.secret = new byte[16];
+        this.iv = new byte[16];
+        new SecureRandom().nextBytes(secret);
+        new SecureRandom().nextBytes(iv);
 
     }
 
@@ -302,6 +304,9 @@ public class TokenUtilsJava {
         int totalLength = buf.getInt();
         short privateInfoLength = buf.getShort();
         short respVersion = buf.getShort();
+        if (privateInfoLength < 2 || totalLength - privateInfoLength - 6 < 0 || totalLength - 8 > buf.remaining()) {
+            return response;
+        }
 
         if (respVersion != 1 && respVersion != 2) {
             return response;
