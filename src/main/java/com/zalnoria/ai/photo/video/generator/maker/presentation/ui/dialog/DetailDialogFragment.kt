@@ -28,7 +28,7 @@ class DetailDialogFragment : Hilt_DetailDialogFragment() {
     companion object {
         fun newInstance(imageUrl: String): DetailDialogFragment {
             return DetailDialogFragment().apply {
-                this.imageUrl = imageUrl
+                arguments = Bundle().apply { putString("imageUrl", imageUrl) }
             }
         }
     }
@@ -39,7 +39,7 @@ class DetailDialogFragment : Hilt_DetailDialogFragment() {
      */
     private val resultVM by activityViewModels<ResultVM>()
     private val navigationViewModel by activityViewModels<NavigationViewModel>()
-    private var imageUrl: String? = null
+    private val imageUrl: String? get() = arguments?.getString("imageUrl")
     var data: CategoryHomeData? = null
     var pos: Int? = null
 

@@ -89,6 +89,12 @@ class ExpandFreeFragment :
                 mViewModel.expandImage(it, percentage, percentage, percentage, percentage)
             }
         }
+        mViewModel.onError.observe(viewLifecycleOwner) {
+            if (it) {
+                mBinding.progressBar.gone()
+                navigateToWrong()
+            }
+        }
         mViewModel.expandSuccess.observe(viewLifecycleOwner) {
             it?.let {
                 lifecycleScope.launch {

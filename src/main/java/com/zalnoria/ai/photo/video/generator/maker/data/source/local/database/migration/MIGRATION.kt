@@ -18,10 +18,11 @@ val MIGRATION_2_3 = object : Migration(2, 3) {
                 taskId TEXT NOT NULL,
                 stateString TEXT NOT NULL,
                 videoUrl TEXT NOT NULL,
-                prompt TEXT DEFAULT '',
-                promptImage TEXT DEFAULT '',
-                aspectRatio TEXT DEFAULT '',
-                uid TEXT TEXT DEFAULT ''
+                prompt TEXT NOT NULL DEFAULT '',
+                imagePrompt TEXT NOT NULL DEFAULT '',
+                aspectRatio TEXT NOT NULL DEFAULT '',
+                uid TEXT NOT NULL DEFAULT '',
+                modelType TEXT NOT NULL DEFAULT ''
             )
             """.trimIndent()
         )
