@@ -53,10 +53,11 @@ public class TokenUtilsJava {
         label = "";
 
         context = App.instance;
+        SecureRandom random = new SecureRandom();
         this.secret = new byte[16];
         this.iv = new byte[16];
-        new SecureRandom().nextBytes(secret);
-        new SecureRandom().nextBytes(iv);
+        random.nextBytes(secret);
+        random.nextBytes(iv);
 
     }
 
@@ -304,18 +305,19 @@ public class TokenUtilsJava {
         int totalLength = buf.getInt();
         short privateInfoLength = buf.getShort();
         short respVersion = buf.getShort();
-        if (privateInfoLength < 2 || totalLength - privateInfoLength - 6 < 0 || totalLength - 8 > buf.remaining()) {
+
+        if (respVersion != 1 && respVersion != 2) {
             return response;
         }
 
-        if (respVersion != 1 && respVersion != 2) {
+        int payloadLength = totalLength - privateInfoLength - 2 - 4;
+        if (privateInfoLength < 2 || payloadLength < 0 || privateInfoLength - 2 + payloadLength > buf.remaining()) {
             return response;
         }
 
         // 签名向量
         byte[] sig1 = new byte[privateInfoLength - 2];
 
-        int payloadLength = totalLength - privateInfoLength - 2 - 4;
         buf.get(sig1);
 
         byte[] encryptData = new byte[payloadLength];
